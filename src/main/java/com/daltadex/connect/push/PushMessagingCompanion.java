@@ -1,0 +1,5 @@
+package com.daltadex.connect.push;
+
+public final class PushMessagingCompanion {
+    public int value;
+}

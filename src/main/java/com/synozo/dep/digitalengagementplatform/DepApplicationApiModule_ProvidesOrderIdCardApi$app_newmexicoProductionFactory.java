@@ -1,0 +1,46 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.idcard.apis.OrderIdCardApi;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+import n.u;
+
+/**
+ * Supplies OrderIdCardApi from DepApplicationApiModule and keeps no instance of its own, so each
+ * get() builds its value anew.
+ */
+public final class DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory implements a_2<OrderIdCardApi> {
+  private final DepApplicationApiModule module;
+
+  private final a_2<u> provider;
+
+  public DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory(
+      DepApplicationApiModule module, a_2<u> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public OrderIdCardApi get() {
+    return proxyProvidesOrderIdCardApi(module, provider.get());
+  }
+
+  public static DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory create(
+      DepApplicationApiModule module, a_2<u> provider) {
+    return new DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory(module, provider);
+  }
+
+  /**
+   * Static entry point for callers that already hold the retrofit value and the module; it skips
+   * provider entirely.
+   */
+  public static OrderIdCardApi proxyProvidesOrderIdCardApi(DepApplicationApiModule instance,
+      u retrofit) {
+    // The text passed with the result says a non-@Nullable @Provides method cannot return null, so
+    // provideOrderIdCardApi must not hand back null.
+    return e_2.c(instance.provideOrderIdCardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

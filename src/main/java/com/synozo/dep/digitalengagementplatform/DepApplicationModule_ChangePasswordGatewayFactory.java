@@ -1,0 +1,60 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.synozo.dep.digitalengagementplatform.changepassword.ChangePasswordGateway;
+import com.synozo.dep.digitalengagementplatform.login.AuthenticationService;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+import n.u;
+
+/**
+ * This class wires DepApplicationModule.changePasswordGateway to a_2. It holds the module and four
+ * providers but no gateway, so each get() builds a new one unless the providers or the caller
+ * cache it.
+ */
+public final class DepApplicationModule_ChangePasswordGatewayFactory implements a_2<ChangePasswordGateway> {
+  private final DepApplicationModule module;
+
+  private final a_2<u> retrofitProvider;
+
+  private final a_2<DepSchedulers> schedulersProvider;
+
+  private final a_2<ObjectMapper> mapperProvider;
+
+  private final a_2<AuthenticationService> serviceProvider;
+
+  public DepApplicationModule_ChangePasswordGatewayFactory(DepApplicationModule module,
+      a_2<u> retrofitProvider, a_2<DepSchedulers> schedulersProvider,
+      a_2<ObjectMapper> mapperProvider, a_2<AuthenticationService> serviceProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.mapperProvider = mapperProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public ChangePasswordGateway get() {
+    // Providers are read on every call in the order retrofit, schedulers, mapper, service,
+    // matching the module method's parameters.
+    return provideChangePasswordGateway(module, retrofitProvider.get(), schedulersProvider.get(), mapperProvider.get(), serviceProvider.get());
+  }
+
+  public static ChangePasswordGateway provideChangePasswordGateway(DepApplicationModule instance,
+      u retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper,
+      AuthenticationService authenticationService) {
+    // changePasswordGateway must not return null. Its result is passed to e_2.c with the
+    // non-@Nullable message.
+    return e_2.c(instance.changePasswordGateway(retrofit, depSchedulers, objectMapper, authenticationService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DepApplicationModule_ChangePasswordGatewayFactory create(
+      DepApplicationModule module, a_2<u> retrofitProvider,
+      a_2<DepSchedulers> schedulersProvider, a_2<ObjectMapper> mapperProvider,
+      a_2<AuthenticationService> serviceProvider) {
+    return new DepApplicationModule_ChangePasswordGatewayFactory(module, retrofitProvider, schedulersProvider, mapperProvider, serviceProvider);
+  }
+}

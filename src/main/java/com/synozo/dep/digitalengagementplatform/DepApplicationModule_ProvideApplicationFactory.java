@@ -1,0 +1,30 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+public final class DepApplicationModule_ProvideApplicationFactory implements a_2<DepApplication> {
+  private final DepApplicationModule module;
+
+  public DepApplicationModule_ProvideApplicationFactory(DepApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DepApplication get() {
+    return provideApplication(module);
+  }
+
+  /**
+   * Every call returns the module's single application instance, passed through e_2.c with the
+   * non-null message.
+   */
+  public static DepApplication provideApplication(DepApplicationModule instance) {
+    return e_2.c(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DepApplicationModule_ProvideApplicationFactory create(DepApplicationModule module) {
+    return new DepApplicationModule_ProvideApplicationFactory(module);
+  }
+}

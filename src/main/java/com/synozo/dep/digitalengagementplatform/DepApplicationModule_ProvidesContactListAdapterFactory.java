@@ -1,0 +1,34 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.contact.ContactListAdapter;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Supplies a ContactListAdapter with no upstream dependencies. Every get() asks the module again,
+ * and this class holds no adapter.
+ */
+public final class DepApplicationModule_ProvidesContactListAdapterFactory implements a_2 {
+    private final DepApplicationModule module;
+
+    public DepApplicationModule_ProvidesContactListAdapterFactory(DepApplicationModule module) {
+        this.module = module;
+    }
+
+    public static DepApplicationModule_ProvidesContactListAdapterFactory create(DepApplicationModule module) {
+        return new DepApplicationModule_ProvidesContactListAdapterFactory(module);
+    }
+
+    public static ContactListAdapter provideContactListAdapter(DepApplicationModule module) {
+        // Whatever module.contactListAdapter() returns goes through e_2.c with the non-null
+        // message.
+        return e_2.c(module.contactListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ContactListAdapter get() {
+        return provideContactListAdapter(this.module);
+    }
+}

@@ -1,0 +1,33 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.utils.DEPSnackbarWrapper;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Supplies a DEPSnackbarWrapper from the module with no upstream dependencies. Each get() calls
+ * module.dEPSnackbarWrapper() again, and nothing is cached.
+ */
+public final class DepApplicationModule_ProvidesDEPSnackbarWrapperFactory implements a_2 {
+    private final DepApplicationModule module;
+
+    public DepApplicationModule_ProvidesDEPSnackbarWrapperFactory(DepApplicationModule module) {
+        this.module = module;
+    }
+
+    public static DepApplicationModule_ProvidesDEPSnackbarWrapperFactory create(DepApplicationModule module) {
+        return new DepApplicationModule_ProvidesDEPSnackbarWrapperFactory(module);
+    }
+
+    public static DEPSnackbarWrapper provideDEPSnackbarWrapper(DepApplicationModule module) {
+        // The module's result passes through e_2.c with the non-null message.
+        return e_2.c(module.dEPSnackbarWrapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public DEPSnackbarWrapper get() {
+        return provideDEPSnackbarWrapper(this.module);
+    }
+}

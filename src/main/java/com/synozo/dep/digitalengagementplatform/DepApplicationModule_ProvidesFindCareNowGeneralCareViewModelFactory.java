@@ -1,0 +1,44 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
+import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowGeneralCareViewModel;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Supplies the general-care view model from a FindCareNowApi and DepSchedulers. Every get() calls
+ * module.generalCareViewModel again, so callers see a new call each time unless the module reuses
+ * instances.
+ */
+public final class DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory implements a_2 {
+
+    private final DepApplicationModule module;
+    private final a_2<FindCareNowApi> findCareNowApiProvider;
+    private final a_2<DepSchedulers> schedulersProvider;
+
+    public DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+        this.module = module;
+        this.findCareNowApiProvider = findCareNowApiProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    public static DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory create(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+        return new DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory(module, findCareNowApiProvider, schedulersProvider);
+    }
+
+    /**
+     * Static form for already-resolved dependencies. The result passes through e_2.c with the
+     * non-null message.
+     */
+    public static FindCareNowGeneralCareViewModel provideFindCareNowGeneralCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
+        return e_2.c(module.generalCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public FindCareNowGeneralCareViewModel get() {
+        // The API provider is read first, then the schedulers.
+        return provideFindCareNowGeneralCareViewModel(this.module, this.findCareNowApiProvider.get(), this.schedulersProvider.get());
+    }
+}

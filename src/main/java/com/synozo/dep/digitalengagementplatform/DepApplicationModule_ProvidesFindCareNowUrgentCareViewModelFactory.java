@@ -1,0 +1,43 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
+import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowUrgentCareViewModel;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Supplies the urgent-care view model from a FindCareNowApi and DepSchedulers. Every get() calls
+ * module.urgentCareViewModel again, and this class keeps no instance between calls.
+ */
+public final class DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory implements a_2 {
+
+    private final DepApplicationModule module;
+    private final a_2<FindCareNowApi> findCareNowApiProvider;
+    private final a_2<DepSchedulers> schedulersProvider;
+
+    public DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+        this.module = module;
+        this.findCareNowApiProvider = findCareNowApiProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    public static DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory create(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+        return new DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory(module, findCareNowApiProvider, schedulersProvider);
+    }
+
+    /**
+     * Static form for already-resolved dependencies. The result passes through e_2.c with the
+     * non-null message.
+     */
+    public static FindCareNowUrgentCareViewModel provideFindCareNowUrgentCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
+        return e_2.c(module.urgentCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public FindCareNowUrgentCareViewModel get() {
+        // The API provider is read first, then the schedulers.
+        return provideFindCareNowUrgentCareViewModel(this.module, this.findCareNowApiProvider.get(), this.schedulersProvider.get());
+    }
+}

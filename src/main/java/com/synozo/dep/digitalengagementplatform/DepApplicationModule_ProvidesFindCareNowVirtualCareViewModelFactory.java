@@ -1,0 +1,43 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
+import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowVirtualCareViewModel;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Supplies the virtual-care view model from a FindCareNowApi and DepSchedulers. Every get() calls
+ * module.virtualCareViewModel again, and nothing is held here between calls.
+ */
+public final class DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory implements a_2 {
+
+    private final DepApplicationModule module;
+    private final a_2<FindCareNowApi> findCareNowApiProvider;
+    private final a_2<DepSchedulers> schedulersProvider;
+
+    public DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+        this.module = module;
+        this.findCareNowApiProvider = findCareNowApiProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    public static DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory create(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+        return new DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory(module, findCareNowApiProvider, schedulersProvider);
+    }
+
+    /**
+     * Static form for already-resolved dependencies. The result passes through e_2.c with the
+     * non-null message.
+     */
+    public static FindCareNowVirtualCareViewModel provideFindCareNowVirtualCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
+        return e_2.c(module.virtualCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public FindCareNowVirtualCareViewModel get() {
+        // The API provider is read first, then the schedulers.
+        return provideFindCareNowVirtualCareViewModel(this.module, this.findCareNowApiProvider.get(), this.schedulersProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import android.content.Context;
+
+import com.synozo.dep.digitalengagementplatform.common.SilentCryptographer;
+import com.synozo.dep.digitalengagementplatform.fingerprint.BiometricConfig;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Though named for fingerprints, this factory supplies a BiometricConfig built from a Context and
+ * a SilentCryptographer. Each get() calls module.biometricConfig again.
+ */
+public final class DepApplicationModule_ProvidesFingerprintConfigFactory implements a_2 {
+
+    private final DepApplicationModule module;
+    private final a_2<Context> contextProvider;
+    private final a_2<SilentCryptographer> silentCryptographerProvider;
+
+    public DepApplicationModule_ProvidesFingerprintConfigFactory(DepApplicationModule module, a_2<Context> contextProvider, a_2<SilentCryptographer> silentCryptographerProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.silentCryptographerProvider = silentCryptographerProvider;
+    }
+
+    public static DepApplicationModule_ProvidesFingerprintConfigFactory create(DepApplicationModule module, a_2<Context> contextProvider, a_2<SilentCryptographer> silentCryptographerProvider) {
+        return new DepApplicationModule_ProvidesFingerprintConfigFactory(module, contextProvider, silentCryptographerProvider);
+    }
+
+    /**
+     * Static form for already-resolved arguments. The result passes through e_2.c with the
+     * non-null message.
+     */
+    public static BiometricConfig provideBiometricConfig(DepApplicationModule module, Context context, SilentCryptographer silentCryptographer) {
+        return e_2.c(module.biometricConfig(context, silentCryptographer), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public BiometricConfig get() {
+        // Context is read before the cryptographer, in the module method's parameter order.
+        return provideBiometricConfig(this.module, this.contextProvider.get(), this.silentCryptographerProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * The ForgeRock mapper is whatever module.plainObjectMapper() returns, not the unwrapping mapper
+ * used by the DIESL factory. Each get() calls the module again.
+ */
+public final class DepApplicationModule_ProvidesForgeRockObjectMapperFactory  implements a_2 {
+
+    private final DepApplicationModule module;
+
+    public DepApplicationModule_ProvidesForgeRockObjectMapperFactory(DepApplicationModule module) {
+        this.module = module;
+    }
+
+    public static DepApplicationModule_ProvidesForgeRockObjectMapperFactory create(DepApplicationModule module) {
+        return new DepApplicationModule_ProvidesForgeRockObjectMapperFactory(module);
+    }
+
+    public static ObjectMapper provideForgeRockObjectMapper(DepApplicationModule module) {
+        // The returned value passes through e_2.c with the non-null message.
+        return e_2.c(module.plainObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ObjectMapper get() {
+        return provideForgeRockObjectMapper(this.module);
+    }
+}

@@ -1,0 +1,47 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.pharmacy.search.network.PharmacyProviderApi;
+import com.synozo.dep.digitalengagementplatform.pharmacy.search.network.PharmacyProviderViewModelFactory;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Wraps pharmacyProviderViewModelFactory. Its single API input is held as a provider and fetched
+ * on each get().
+ */
+public final class DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory implements
+    a_2 {
+
+  private final DepApplicationModule module;
+  private final a_2<PharmacyProviderApi> pharmacyProviderApi;
+
+  public DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory(
+      DepApplicationModule module, a_2<PharmacyProviderApi> pharmacyProviderApi) {
+    this.module = module;
+    this.pharmacyProviderApi = pharmacyProviderApi;
+  }
+
+  public static DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory create(
+      DepApplicationModule module, a_2<PharmacyProviderApi> pharmacyProviderApi) {
+    return new DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory(module,
+        pharmacyProviderApi);
+  }
+
+  /**
+   * Static form that takes an API already obtained by the caller. The module builds the factory,
+   * and the result goes through e_2.c with the fixed message.
+   */
+  public static PharmacyProviderViewModelFactory providePharmacyProviderViewModelFactory(
+      DepApplicationModule module, PharmacyProviderApi pharmacyProviderApi) {
+    return e_2.c(
+        module.pharmacyProviderViewModelFactory(pharmacyProviderApi), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PharmacyProviderViewModelFactory get() {
+    return providePharmacyProviderViewModelFactory(module, pharmacyProviderApi.get());
+  }
+
+}

@@ -1,0 +1,39 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.pharmacy.search.PharmacyResultsAdapter;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+/**
+ * Takes no provider inputs, so the adapter comes from module.pharmacyResultsAdapter alone.
+ */
+public final class DepApplicationModule_ProvidesPharmacyResultsAdapterFactory implements
+    a_2 {
+
+  private final DepApplicationModule module;
+
+  public DepApplicationModule_ProvidesPharmacyResultsAdapterFactory(
+      DepApplicationModule module) {
+    this.module = module;
+  }
+
+  public static DepApplicationModule_ProvidesPharmacyResultsAdapterFactory create(
+      DepApplicationModule module) {
+    return new DepApplicationModule_ProvidesPharmacyResultsAdapterFactory(module);
+  }
+
+  public static PharmacyResultsAdapter providePharmacyResultsAdapter(
+      DepApplicationModule module) {
+    return e_2.c(
+        module.pharmacyResultsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PharmacyResultsAdapter get() {
+    // This class stores no adapter, so every call reaches the module again.
+    return providePharmacyResultsAdapter(module);
+  }
+
+}

@@ -1,0 +1,55 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthorizationDetailApi;
+import com.synozo.dep.digitalengagementplatform.preAuthorization.detail.viewmodel.PreAuthDetailViewModelFactory;
+
+import f.a.e_2;
+
+import i.a.a_2;
+
+import kotlinx.coroutines.b0;
+
+/**
+ * Wraps preAuthDetailViewModelFactory. The detail API and the b0 value are held as providers and
+ * read only inside get().
+ */
+public final class DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory implements a_2 {
+  private final DepApplicationModule module;
+  private final a_2<PreAuthorizationDetailApi> preAuthorizationDetailApi;
+  private final a_2<b0> coroutineScope;
+
+  public DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory(
+      DepApplicationModule module, a_2<PreAuthorizationDetailApi> preAuthorizationDetailApi,
+      a_2<b0> coroutineScope) {
+    this.module = module;
+    this.preAuthorizationDetailApi = preAuthorizationDetailApi;
+    this.coroutineScope = coroutineScope;
+  }
+
+  public static DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory create(
+      DepApplicationModule module, a_2<PreAuthorizationDetailApi> preAuthorizationDetailApi,
+      a_2<b0> coroutineScope) {
+    return new DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory(module, preAuthorizationDetailApi,
+        coroutineScope);
+  }
+
+  /**
+   * Static form for callers that already hold both inputs. The detail API comes first and the b0
+   * value second, matching the module method.
+   */
+  public static PreAuthDetailViewModelFactory providePreAuthDetailViewModelFactory(
+      DepApplicationModule module, PreAuthorizationDetailApi preAuthorizationDetailApi,
+      b0 coroutineScope) {
+    return e_2.c(
+        module.preAuthDetailViewModelFactory(preAuthorizationDetailApi,
+            coroutineScope), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PreAuthDetailViewModelFactory get() {
+    // The providers are read left to right, the detail API before the b0 value, and a new module
+    // call follows every time.
+    return providePreAuthDetailViewModelFactory(module, preAuthorizationDetailApi.get(),
+        coroutineScope.get());
+  }
+}

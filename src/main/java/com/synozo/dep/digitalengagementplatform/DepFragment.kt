@@ -1,0 +1,105 @@
+package com.synozo.dep.digitalengagementplatform
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.annotation.MainThread
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import butterknife.ButterKnife
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.fasterxml.jackson.module.kotlin.readValue
+import com.synozo.dep.digitalengagementplatform.baseResource.LinksResourceProvider
+import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
+import com.synozo.dep.digitalengagementplatform.injection.DepApplicationComponent
+import com.synozo.dep.digitalengagementplatform.network.Links
+import java.util.HashMap
+
+/**
+ * Base fragment that injects its dependencies during inflation and restores link data from shared
+ * preferences when none is loaded.
+ */
+abstract class DepFragment : Fragment() {
+
+    private var linksResourceProvider: LinksResourceProvider? = null
+    private var cache: HashMap<*, *>? = null
+
+    protected lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Caches are cleared together with the view, so a recreated view does not reuse values
+        // from the destroyed one.
+        clearCaches()
+    }
+
+    /**
+     * An IllegalArgumentException from the lookup yields null; any other exception still
+     * propagates.
+     */
+    protected fun findNavController(): NavController? = try {
+        Navigation.findNavController(requireView())
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
+    @MainThread
+    protected fun inflateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        @LayoutRes resourceId: Int
+    ): View {
+        val view = inflater.inflate(resourceId, container, false)
+        // Injection runs after inflation and before binding, so viewModelFactory is unset until
+        // inflateView has been called.
+        app.depApplicationComponent!!.injectDepFragment(this)
+        ButterKnife.bind(this, view)
+        return view
+    }
+
+    fun getLinksResourceProvider(): LinksResourceProvider {
+        // With no provider set, a new one is created on each call and never stored, so recovered
+        // links are not kept between calls.
+        val resProv = linksResourceProvider ?: createLinksResourceProvider()
+        if (resProv.links == null) {
+            recoverLinks(resProv)
+        }
+        return resProv
+    }
+
+    protected fun setLinksResourceProvider(linksResourceProvider: LinksResourceProvider) {
+        this.linksResourceProvider = linksResourceProvider
+    }
+
+    protected fun getCompatActivity(): DepAppCompatActivity? =
+        if (activity is DepAppCompatActivity) activity as DepAppCompatActivity else null
+
+    @MainThread
+    open fun clearCaches() {
+        cache?.clear()
+    }
+
+    private fun createLinksResourceProvider() = LinksResourceProvider()
+
+    protected val component: DepApplicationComponent
+        get() = app.depApplicationComponent
+
+    /**
+     * Requires an attached activity; when activity is null, the cast to DepApplication throws.
+     */
+    protected val app: DepApplication
+        get() = activity?.application as DepApplication
+
+    //Recover the links from storage and inject them back into the linksResourceProvider
+    private fun recoverLinks(linksResourceProvider: LinksResourceProvider) {
+        // Links are stored as JSON under DEP_LINKS in the private DEP_APPLICATION preferences.
+        val encodedLinks = (activity?.getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE))?.getString("DEP_LINKS", "") ?: ""
+        val links = jacksonObjectMapper().readValue<Links>(encodedLinks)
+        linksResourceProvider.setLinks(activity, links)
+    }
+
+}

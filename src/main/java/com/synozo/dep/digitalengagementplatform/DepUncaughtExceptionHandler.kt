@@ -1,0 +1,26 @@
+package com.synozo.dep.digitalengagementplatform
+
+import android.app.Activity
+import e.b.a.a.q
+import kotlin.system.exitProcess
+
+/**
+ * Handles uncaught exceptions by reporting them and always ending the process.
+ */
+class DepUncaughtExceptionHandler : Thread.UncaughtExceptionHandler {
+
+    val activity: Activity? = null
+
+    override fun uncaughtException(t: Thread?, e: Throwable?) {
+        val builder = q.b("Android Application Crash")
+        builder.e("UncaughtException", e)
+        builder.c()
+        q.c()
+        val stackTrace = if (e != null) e.stackTraceToString() else null
+        System.err.println(stackTrace)
+        activity?.finishAffinity()
+        // exitProcess does not return, so no other handler runs after this.
+        exitProcess(2)
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.synozo.dep.digitalengagementplatform.changepassword;
+
+import android.util.Log;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.synozo.dep.digitalengagementplatform.DepSchedulers;
+import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
+import com.synozo.dep.digitalengagementplatform.login.AuthenticationService;
+import com.synozo.dep.digitalengagementplatform.login.SelfServiceTokenResponse;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+
+import n.t;
+
+/**
+ * Runs a password change in two steps: it first gets a self-service token, then sends the change
+ * request with that token. Results go to the delegate.
+ */
+public class ChangePasswordGateway {
+
+    private final ChangePasswordApi api;
+    private final DepSchedulers schedulers;
+    /**
+     * Used without a null check, so setDelegate must be called before any result arrives.
+     */
+    private ChangePasswordDelegate delegate;
+    private ObjectMapper objectMapper;
+    private final AuthenticationService authenticationService;
+
+    public ChangePasswordGateway(ChangePasswordApi api, DepSchedulers schedulers, ObjectMapper objectMapper, AuthenticationService authenticationService) {
+        this.api = api;
+        this.schedulers = schedulers;
+        this.objectMapper = objectMapper;
+        this.authenticationService = authenticationService;
+    }
+
+    private void requestPasswordChange(String selfServiceToken, String newPassword, String userName, String confirmNewPassword) {
+        final var observable = api.a(selfServiceToken, userName, confirmNewPassword, newPassword);
+        observable.k(schedulers.getIo())
+                .d(schedulers.getUi())
+                .h(unResponse -> handleResponse(unResponse), this::onError);
+    }
+
+    private void onError(Throwable error) {
+        // Every error in the request chain reaches the delegate as a failure with no error body.
+        delegate.onChangePasswordFailed(null);
+    }
+
+    private void handleResponse( t<ForgeRockError> response) {
+        if (response.f()) {
+            delegate.onChangePasswordSucceeded();
+        } else {
+            int code = response.b();
+            ForgeRockError errorResponse = null;
+            // Only 401, 403 and 422 have their body read as a ForgeRockError. Other codes, and
+            // bodies that fail to parse, report null.
+            if (code == 401 || code == 403 || code == 422) {
+                try {
+                    errorResponse = objectMapper.readValue(response.d().b0(), ForgeRockError.class);
+                }catch (IOException e){
+                    Log.d("UNGateway", "VUNGateway: exception - "+e.getMessage());
+                }
+            }
+            delegate.onChangePasswordFailed(errorResponse);
+        }
+    }
+
+    private Unit onSelfServiceToken(String oldPassword, String confirmNewPassword, String accountNumber, SelfServiceTokenResponse response) {
+        requestPasswordChange(response.getSelfServiceToken(), oldPassword, confirmNewPassword, accountNumber);
+        // The lambda in changePassword returns this value directly, so the method must return
+        // Unit.
+        return Unit.INSTANCE;
+    }
+
+
+    public void changePassword(String oldPassword,
+                               String confirmNewPassword,
+                               String accountNumber,
+                               String mhdCookie,
+                               String username){
+        // If the token step fails, the error is only printed and the delegate is never called.
+        authenticationService.f(username, mhdCookie, accountNumber)
+                .b(response -> onSelfServiceToken(oldPassword, confirmNewPassword, accountNumber, response))
+                .a(error -> {
+                    System.out.println("Error: " + error);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public void setDelegate(ChangePasswordDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+}

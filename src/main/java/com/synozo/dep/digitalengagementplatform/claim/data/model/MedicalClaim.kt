@@ -1,0 +1,13 @@
+package com.synozo.dep.digitalengagementplatform.claim.data.model
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Unknown keys are skipped. serviceLines may be null, so check it before iterating.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class MedicalClaim (
+        @JsonProperty("serviceLines")
+        val serviceLines: List<MedicalServiceLine>?
+)

@@ -1,0 +1,18 @@
+package com.synozo.dep.digitalengagementplatform.claim.ui.summary.details
+
+import com.synozo.dep.digitalengagementplatform.CRDepViewModel
+import com.synozo.dep.digitalengagementplatform.claim.data.model.ClaimDetailsResponse
+import com.synozo.dep.digitalengagementplatform.claim.data.network.ClaimApi
+import n.t
+
+/**
+ * Loads claim details straight from the given url; the wrapped ClaimDetailsResponse may be null.
+ */
+class ClaimDetailsViewModel constructor(private val claimApi: ClaimApi) :
+    CRDepViewModel<ClaimDetailsResponse?>() {
+
+    override suspend fun fetchResponse(url: String): t<ClaimDetailsResponse?> {
+        return claimApi.getClaimDetails(url)
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.synozo.dep.digitalengagementplatform.common;
+
+public interface ErrorHandler {
+    void handle(Throwable throwable);
+}

@@ -1,0 +1,67 @@
+package com.synozo.dep.digitalengagementplatform.common;
+
+import e.c.a.a.h_2;
+import e.c.a.a.p;
+import e.c.a.a.u;
+
+@p(ignoreUnknown = true)
+public class ForgeRockErrorDetail {
+
+    private final String field;
+    private final String message;
+    private final String code;
+
+    @h_2
+    public ForgeRockErrorDetail(@u("field") String field,
+                                @u("message") String message,
+                                @u("code") String code) {
+        this.field = field;
+        this.message = message;
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getField() {
+        return field;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if ((o == null) || (this.getClass() != o.getClass())) {
+            return false;
+        }
+
+        ForgeRockErrorDetail that = (ForgeRockErrorDetail) o;
+
+        return (this.field != null ? this.field.equals(that.field) : that.field == null)
+                && (this.message != null ? this.message.equals(that.message) : that.message == null)
+                && (this.code != null ? this.code.equals(that.code) : that.code == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.field != null ? this.field.hashCode() : 0;
+        result = 31 * result + (this.message != null ? this.message.hashCode() : 0);
+        result = 31 * result + (this.code != null ? this.code.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ForgeRockErrorDetail{"
+                + "field='" + field + '\''
+                + ", message='" + message + '\''
+                + ", code='" + code + '\''
+                + '}';
+    }
+}

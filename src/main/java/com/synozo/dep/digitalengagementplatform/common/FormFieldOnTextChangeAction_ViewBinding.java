@@ -1,0 +1,42 @@
+package com.synozo.dep.digitalengagementplatform.common;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.synozo.android.providerfindernm.R;
+
+public class FormFieldOnTextChangeAction_ViewBinding implements Unbinder {
+    private FormFieldOnTextChangeAction target;
+
+    private View textInput;
+
+    private TextWatcher view;
+
+    public FormFieldOnTextChangeAction_ViewBinding(final FormFieldOnTextChangeAction action, View source) {
+        this.target = action;
+
+        this.textInput = c_2.b(source, R.id.form_field_text_input_edit_text, "method 'primaryTextChanged'");
+        this.view = new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                action.primaryTextChanged();
+            }
+        };
+        ((TextView) this.textInput).addTextChangedListener(this.view);
+    }
+}

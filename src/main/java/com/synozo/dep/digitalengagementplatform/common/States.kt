@@ -1,0 +1,4 @@
+package com.synozo.dep.digitalengagementplatform.common
+
+@Suppress("unused")
+object States

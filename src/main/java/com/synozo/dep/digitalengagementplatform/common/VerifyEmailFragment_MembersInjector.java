@@ -1,0 +1,8 @@
+package com.synozo.dep.digitalengagementplatform.common;
+
+/**
+ * Declares no members, so nothing is injected through it.
+ */
+public final class VerifyEmailFragment_MembersInjector
+{
+}

@@ -1,0 +1,27 @@
+package com.synozo.dep.digitalengagementplatform.coverage.ui_v2;
+
+import com.synozo.dep.digitalengagementplatform.coverage.data.network.CoverageApi;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.b0;
+
+/**
+ * Each get() builds a new CoverageViewModel from the current provider values. newInstance lets
+ * callers pass both arguments directly.
+ */
+public final class CoverageViewModel_Factory implements Provider {
+
+    private Provider<CoverageApi> apiProvider;
+
+    private Provider<b0> dispatcherProvider;
+
+    public static CoverageViewModel newInstance(CoverageApi api, b0 dispatcher) {
+        return new CoverageViewModel(api, dispatcher);
+    }
+
+    @Override
+    public CoverageViewModel get() {
+        return newInstance(apiProvider.get(), dispatcherProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package com.synozo.dep.digitalengagementplatform.dashboard;
+
+/**
+ * Declares no fields or methods; it is only a type.
+ */
+public class Constants {
+}

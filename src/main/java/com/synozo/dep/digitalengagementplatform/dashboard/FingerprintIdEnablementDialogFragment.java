@@ -1,0 +1,192 @@
+package com.synozo.dep.digitalengagementplatform.dashboard;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.synozo.android.providerfindernm.R;
+import com.synozo.dep.digitalengagementplatform.DepApplication;
+import com.synozo.dep.digitalengagementplatform.databinding.FingerprintSignonActivatorViewBinding;
+import com.synozo.dep.digitalengagementplatform.login.LoginError;
+import com.synozo.dep.digitalengagementplatform.login.LoginViewModel;
+import com.synozo.dep.digitalengagementplatform.login.LoginViewModelFactory;
+import com.synozo.dep.digitalengagementplatform.login.VerifyDeviceResponse;
+import com.synozo.dep.digitalengagementplatform.settings.SettingsFragment;
+import com.synozo.dep.digitalengagementplatform.utils.DepResult;
+
+import e.b.a.c.a_2;
+
+import java.util.List;
+
+import kotlin.b0;
+import kotlin.i0.d.l_2;
+
+/**
+ * Dialog fragment to show a password prompt dialog fragment.
+ */
+public class FingerprintIdEnablementDialogFragment extends DialogFragment {
+
+    FingerprintSignonActivatorViewBinding binding;
+    LoginViewModelFactory loginViewModelFactory;
+    LoginViewModel loginViewModel = null;
+    private AlertDialog alertDialog;
+
+    // Click handler wrapped in the callback enter/exit hooks.
+    private static void onSubmitClickTraced(FingerprintIdEnablementDialogFragment fragment, View view) {
+        a_2.g(view);
+        try {
+            fragment.onSubmitClick(view);
+        } finally {
+            a_2.h();
+        }
+    }
+
+    // Click handler wrapped in the callback enter/exit hooks.
+    private static void onCancelClickTraced(FingerprintIdEnablementDialogFragment fragment, View view) {
+        a_2.g(view);
+        try {
+            fragment.onCancelClick(view);
+        } finally {
+            a_2.h();
+        }
+    }
+
+    private void onSubmitClick(@SuppressWarnings("unused") View view) {
+        submitLogin();
+    }
+
+    private void onCancelClick(@SuppressWarnings("unused") View view) {
+        dismissAndRefreshSettings();
+    }
+
+    /**
+     * Shows the spinner and disables submit while logging in; showLoginError turns them back. The
+     * result observer is registered before login is started.
+     */
+    private void submitLogin() {
+        DepApplication application = (DepApplication) c().getApplication();
+        String userName = application.getCurrentUsername();
+        binding.progressSpinner.setVisibility(View.VISIBLE);
+        binding.enableImage.setVisibility(View.GONE);
+        binding.enableButton.setEnabled(false);
+        loginViewModel.getLoginResult().j(this, this::handleLoginResult);
+        loginViewModel.login(userName, binding.passwordField.getText().toString());
+    }
+
+    private void handleLoginResult(DepResult result) {
+        result.onSuccess((l_2<VerifyDeviceResponse, b0>) response -> onVerifySuccess(response));
+        result.onError((l_2<LoginError, b0>) e -> onLoginError(e));
+    }
+
+    private kotlin.b0 onVerifySuccess(@SuppressWarnings("unused") VerifyDeviceResponse response) {
+        onVerifyComplete();
+        return kotlin.b0.a;
+    }
+
+    private kotlin.b0 onLoginError(LoginError e) {
+        showLoginError(e);
+        return kotlin.b0.a;
+    }
+
+    /**
+     * Resets the settings toggle only when a SettingsFragment is in the parent manager; the dialog
+     * is dismissed either way.
+     */
+    private void dismissAndRefreshSettings() {
+        SettingsFragment settingsFragment = findSettingsFragment(getParentFragmentManager().u0());
+        if (settingsFragment != null) {
+            settingsFragment.resetFingerprintToggle();
+        }
+
+        alertDialog.dismiss();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        binding = (FingerprintSignonActivatorViewBinding) DataBindingUtil.e(LayoutInflater.from(getContext()), R.layout.fingerprint_signon_activator_view, null, false);
+        binding.enableButton.setOnClickListener(view -> onSubmitClickTraced(this, view));
+        binding.cancelButton.setOnClickListener(view -> onCancelClickTraced(this, view));
+
+        alertDialog = new AlertDialog.Builder(X0()).s(binding.getRoot()).a();
+        // Outside taps do not close the dialog, leaving the buttons to end it.
+        alertDialog.setCanceledOnTouchOutside(false);
+        return alertDialog;
+    }
+
+    public void showLoginError(LoginError error) {
+        EditText errorTarget = binding.passwordField;
+        int errorMessageResId;
+
+        // Each known LoginError maps to its own message; any other value gets the generic retry
+        // text.
+        switch (error) {
+            case INVALID_CREDENTIALS:
+                errorMessageResId = R.string.password_incorrect;
+                break;
+            case RESTRICTED_GROUP:
+                errorMessageResId = R.string.bam_rejected;
+                break;
+            case ACCOUNT_REVOKED:
+                errorMessageResId = R.string.account_revoked;
+                break;
+            default:
+                errorMessageResId = R.string.something_went_wrong_retry;
+        }
+
+        // Restores the controls that submitLogin hid or disabled so the user can retry.
+        errorTarget.setError(z(errorMessageResId));
+        binding.progressSpinner.setVisibility(View.GONE);
+        binding.enableImage.setVisibility(View.VISIBLE);
+        binding.enableButton.setEnabled(true);
+    }
+
+    /**
+     * Unlike cancel, this path requires a SettingsFragment in the parent manager, because the
+     * lookup result is used without a null check.
+     */
+    public void onVerifyComplete() {
+        SettingsFragment settingsFragment = findSettingsFragment(getParentFragmentManager().u0());
+        settingsFragment.enableFingerprintWithPassword(binding.passwordField.getText().toString());
+        B1();
+
+    }
+
+    /**
+     * Returns the first SettingsFragment in the list, or null when there is none or the list is
+     * empty.
+     */
+    private SettingsFragment findSettingsFragment(List<Fragment> fragments) {
+        for (Fragment fragment: fragments) {
+            if (fragment instanceof SettingsFragment) {
+                return (SettingsFragment) fragment;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Injection and loginViewModel creation happen here; submitLogin calls loginViewModel, so this
+     * must run before any submit.
+     */
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+
+        DepApplication application = (DepApplication) c().getApplication();
+        application.getDepApplicationComponent().injectFingerprintIdEnablementDialogFragment(this);
+        this.loginViewModel = loginViewModelFactory.create(LoginViewModel.class);
+    }
+
+    public AlertDialog getAlertDialog() {
+        return alertDialog;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.synozo.dep.digitalengagementplatform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.synozo.android.providerfindernm.R;
+
+public abstract class ActionBarRegistrationBinding extends ViewDataBinding {
+  public final TextView actionBarText;
+
+  protected ActionBarRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView actionBarText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBarText = actionBarText;
+  }
+
+  public static ActionBarRegistrationBinding inflate(LayoutInflater inflater) {
+    // Shortcut that supplies e_2.d() as the component for inflateWithComponent.
+    return inflateWithComponent(inflater, e_2.d());
+  }
+
+  @Deprecated
+  public static ActionBarRegistrationBinding inflateWithComponent(LayoutInflater inflater,
+      Object component) {
+    // The cast assumes action_bar_registration yields this binding type; pointing it at a layout
+    // bound to another class throws ClassCastException at runtime.
+    return (ActionBarRegistrationBinding) ViewDataBinding.x(inflater, R.layout.action_bar_registration, null, false, component);
+  }
+}

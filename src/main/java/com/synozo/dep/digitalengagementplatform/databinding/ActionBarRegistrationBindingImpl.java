@@ -1,0 +1,76 @@
+package com.synozo.dep.digitalengagementplatform.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.synozo.android.providerfindernm.R;
+
+public class ActionBarRegistrationBindingImpl extends ActionBarRegistrationBinding {
+  private static final ViewDataBinding.j_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  private final LinearLayout rootLayout;
+
+  /**
+   * Starts as -1 (all bits set), so w() reports pending work; the constructor's y() call then
+   * narrows it to 1.
+   */
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.registration_action_bar_text, 1);
+  }
+
+  public ActionBarRegistrationBindingImpl(d_2 bindingComponent, View root) {
+    // Count 2 is one past the highest mapped index (1), leaving index 0 for rootLayout.
+    this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private ActionBarRegistrationBindingImpl(d_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
+
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+
+    K(root);
+    y();
+  }
+
+  @Override
+  protected boolean C(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void n() {
+    // Locked because Java does not guarantee a plain long write is atomic; w() and y() take the
+    // same lock.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean w() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void y() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    G();
+  }
+}

@@ -1,0 +1,73 @@
+package com.synozo.dep.digitalengagementplatform.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.synozo.android.providerfindernm.R;
+import com.synozo.dep.digitalengagementplatform.components.DepErrorView;
+
+public class ActivityAuthenticationErrorBindingImpl extends ActivityAuthenticationErrorBinding {
+  private static final ViewDataBinding.j_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  private final ConstraintLayout rootLayout;
+
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.authentication_error_view, 1);
+  }
+
+  public ActivityAuthenticationErrorBindingImpl(d_2 bindingComponent,
+      View root) {
+    // Count 2 covers index 0, cast to rootLayout, and index 1, mapped from
+    // authentication_error_view and passed up as the error view.
+    this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityAuthenticationErrorBindingImpl(d_2 bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (DepErrorView) bindings[1]);
+
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+
+    K(root);
+    // Called last so the dirty flag is set, and G() runs, only after every field is assigned.
+    y();
+  }
+
+  @Override
+  protected boolean C(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void n() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean w() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void y() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    G();
+  }
+}

@@ -1,0 +1,32 @@
+package com.synozo.dep.digitalengagementplatform.idcard.viewModels;
+
+import com.synozo.dep.digitalengagementplatform.contact.ContactSummaryApi;
+import com.synozo.dep.digitalengagementplatform.idcard.apis.IdCardApi;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.b0;
+
+/**
+ * Each get() builds a new factory from the current provider values; no instance is cached.
+ */
+public final class IdCardViewModelFactory_Factory implements Provider {
+  private Provider<IdCardApi> idCardApiProvider;
+
+  private Provider<ContactSummaryApi> contactSummaryApiProvider;
+
+  private Provider<b0> dispatcherProvider;
+
+  @Override
+  public IdCardViewModelFactory get() {
+    return newInstance(idCardApiProvider.get(), contactSummaryApiProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Arguments are passed in constructor order: the id card API, the contact summary API, then the
+   * dispatcher.
+   */
+  public static IdCardViewModelFactory newInstance(IdCardApi idCardApi, ContactSummaryApi contactSummaryApi, b0 dispatcher) {
+    return new IdCardViewModelFactory(idCardApi, contactSummaryApi, dispatcher);
+  }
+}

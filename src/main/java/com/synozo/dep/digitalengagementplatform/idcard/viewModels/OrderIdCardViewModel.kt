@@ -1,0 +1,111 @@
+package com.synozo.dep.digitalengagementplatform.idcard.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.synozo.dep.digitalengagementplatform.idcard.apis.OrderIdCardApi
+import com.synozo.dep.digitalengagementplatform.idcard.models.OrderIdCardAddressResponse
+import com.synozo.dep.digitalengagementplatform.idcard.models.OrderIdCardInfoResponse
+import com.synozo.dep.digitalengagementplatform.idcard.models.OrderIdCardRequest
+import com.synozo.dep.digitalengagementplatform.idcard.models.Subscription
+import com.synozo.dep.digitalengagementplatform.utils.DebugOpenClass
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+import n.t
+
+@DebugOpenClass
+class OrderIdCardViewModel(
+    private val orderIdCardApi: OrderIdCardApi,
+    private val dispatcher: CoroutineDispatcher
+): ViewModel() {
+    /**
+     * INITIAL is the starting value of orderIdCardState, and LOADING is never set by the code
+     * shown here.
+     */
+    enum class DataState{
+        INITIAL, LOADING, SUCCESS, ERROR
+    }
+
+    /**
+     * This starts with no value, unlike orderIdCardState, so observers get nothing until a submit
+     * finishes.
+     */
+    val requestDataState = MutableLiveData<DataState>()
+    data class OrderIdCardLiveData(
+        val orderIdCardInfoData: MutableLiveData<OrderIdCardInfoResponse> = MutableLiveData(),
+        val orderIdCardState: MutableLiveData<DataState> = MutableLiveData(DataState.INITIAL),
+        val orderIdCardAddressData: MutableLiveData<OrderIdCardAddressResponse> = MutableLiveData()
+    )
+    val orderIdCardLiveData = OrderIdCardLiveData()
+
+    // Fetches the order info and the address concurrently, then publishes both results.
+    suspend fun getInfoData(orderInfoUrl: String, orderAddressUrl: String) {
+        orderIdCardLiveData.apply {
+            // Both requests start before either is awaited, so they run concurrently in
+            // viewModelScope.
+            val orderInfoResponse = viewModelScope.async {
+                orderIdCardApi.fetchOrderIdCardInfo(orderInfoUrl)
+            }
+            val orderAddressResponse = viewModelScope.async {
+                orderIdCardApi.fetchOrderIdCardAddress(orderAddressUrl)
+            }
+            updateLiveData(orderInfoResponse.await(), orderAddressResponse.await())
+        }
+    }
+    private fun updateLiveData(orderInfoResponse: t<OrderIdCardInfoResponse>,
+                       orderAddressResponse: t<OrderIdCardAddressResponse>){
+        orderIdCardLiveData.apply {
+            // All or nothing: both values are published only when both responses pass f(),
+            // otherwise both are cleared, so observers never see info without its address.
+            if(orderInfoResponse.f() && orderAddressResponse.f()) {
+                orderIdCardInfoData.value = orderInfoResponse.a()
+                orderIdCardAddressData.value = orderAddressResponse.a()
+                orderIdCardState.value = DataState.SUCCESS
+            }
+            else{
+                orderIdCardInfoData.value = null
+                orderIdCardAddressData.value = null
+                orderIdCardState.value = DataState.ERROR
+            }
+        }
+    }
+    fun buildOrderIdCardRequest(): OrderIdCardRequest
+    {
+        val selectedCardsPerSubscription = orderIdCardLiveData.orderIdCardInfoData.value?.subscriptions?.mapNotNull { subscription ->
+            val selectedCards = subscription.cards?.filter { it.suppressed == false && it.requestExists == false }
+            // Subscriptions with no cards left are omitted, and if info is not loaded the list is
+            // empty.
+            if (selectedCards.isNullOrEmpty()) {
+                null
+            } else {
+                Subscription(
+                    subscription.cardForIndicator,
+                    subscription.subscriberId,
+                    selectedCards
+                )
+            }
+        } ?: emptyList()
+        return OrderIdCardRequest(
+            memberNumber = orderIdCardLiveData.orderIdCardInfoData.value?.memberNumber,
+            subscriptions = selectedCardsPerSubscription,
+            address = orderIdCardLiveData.orderIdCardAddressData.value?.orderAddress)
+    }
+
+    fun postOrderIdCardRequest(postOrderIdCardUrl: String) {
+            // LiveData.value must be set on the main thread, so dispatcher has to be a main
+            // dispatcher.
+            viewModelScope.launch(dispatcher) {
+                val request = buildOrderIdCardRequest()
+                val requestResponse = orderIdCardApi.submitOrderIdCard(request, postOrderIdCardUrl)
+                if (requestResponse.f()) {
+                    requestDataState.value = DataState.SUCCESS
+                } else {
+                    requestDataState.value = DataState.ERROR
+                }
+            }
+    }
+}

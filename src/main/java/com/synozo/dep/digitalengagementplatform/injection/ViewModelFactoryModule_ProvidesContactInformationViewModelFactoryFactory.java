@@ -1,0 +1,34 @@
+package com.synozo.dep.digitalengagementplatform.injection;
+
+import com.synozo.dep.digitalengagementplatform.DepSchedulers;
+import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
+import com.synozo.dep.digitalengagementplatform.preferences.viewModel.ContactInformationViewModelFactory;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * get() asks the module for a new ContactInformationViewModelFactory on every call, using the
+ * current provider values; nothing is cached.
+ */
+public final class ViewModelFactoryModule_ProvidesContactInformationViewModelFactoryFactory implements Provider {
+  private ViewModelFactoryModule module;
+
+  private Provider<PreferencesApiNew> preferencesApiProvider;
+
+  private Provider<DepSchedulers> schedulersProvider;
+
+  @Override
+  public ContactInformationViewModelFactory get() {
+    return proxyProvidesContactInformationViewModelFactory(module, preferencesApiProvider.get(), schedulersProvider.get());
+  }
+
+  /**
+   * If the module's create method returns null, NullPointerException is thrown with this message
+   * instead of null being returned.
+   */
+  public static ContactInformationViewModelFactory proxyProvidesContactInformationViewModelFactory(ViewModelFactoryModule instance, PreferencesApiNew preferencesApi, DepSchedulers schedulers) {
+    return Preconditions.checkNotNull(instance.createContactInformationViewModelFactory(preferencesApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

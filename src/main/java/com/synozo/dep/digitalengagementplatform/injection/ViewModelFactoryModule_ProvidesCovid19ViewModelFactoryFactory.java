@@ -1,0 +1,39 @@
+package com.synozo.dep.digitalengagementplatform.injection;
+
+import com.synozo.dep.digitalengagementplatform.covid19.Covid19Api;
+import com.synozo.dep.digitalengagementplatform.covid19.Covid19ViewModelFactory;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.b0;
+
+/**
+ * Supplies a Covid19ViewModelFactory built by the module from a Covid19Api and a b0, each taken
+ * from its own provider.
+ */
+public final class ViewModelFactoryModule_ProvidesCovid19ViewModelFactoryFactory implements Provider<Covid19ViewModelFactory> {
+    private ViewModelFactoryModule module;
+
+    private javax.inject.Provider<Covid19Api> covid19ApiProvider;
+
+    private javax.inject.Provider<b0> coroutineProvider;
+
+    @Override
+    public Covid19ViewModelFactory get() {
+      // Both providers are asked again on every call, and nothing here caches the factory the
+      // module returns.
+      return provideCovid19ViewModelFactory(module, covid19ApiProvider.get(), coroutineProvider.get());
+    }
+
+    /**
+     * Proxies {@link ViewModelFactoryModule#createCovid19ViewModelFactory(Covid19Api, b0)}.
+     */
+    public static Covid19ViewModelFactory provideCovid19ViewModelFactory(
+        ViewModelFactoryModule instance, Covid19Api covid19Api, b0 coroutineDispatcher) {
+      // A null from the module method throws here with this message instead of reaching an
+      // injection site.
+      return Preconditions.checkNotNull(instance.createCovid19ViewModelFactory(covid19Api, coroutineDispatcher), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

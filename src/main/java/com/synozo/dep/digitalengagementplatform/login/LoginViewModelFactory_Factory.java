@@ -1,0 +1,23 @@
+package com.synozo.dep.digitalengagementplatform.login;
+
+import com.synozo.dep.digitalengagementplatform.common.SecuredPreferences;
+
+import javax.inject.Provider;
+
+public final class LoginViewModelFactory_Factory implements Provider<LoginViewModelFactory> {
+  private Provider<AuthenticationService> authenticationServiceProvider;
+
+  private Provider<SecuredPreferences> securedPreferencesProvider;
+
+  @Override
+  public LoginViewModelFactory get() {
+    // Both dependencies are fetched on every call, and each call builds a new
+    // LoginViewModelFactory.
+    return newInstance(authenticationServiceProvider.get(), securedPreferencesProvider.get());
+  }
+
+  public static LoginViewModelFactory newInstance(AuthenticationService authenticationService,
+      SecuredPreferences securedPreferences) {
+    return new LoginViewModelFactory(authenticationService, securedPreferences);
+  }
+}

@@ -1,0 +1,29 @@
+package com.synozo.dep.digitalengagementplatform.login.otp.viewModels;
+
+import com.synozo.dep.digitalengagementplatform.login.AuthenticationService;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.b0;
+
+public final class OtpViewModelFactory_Factory implements Provider {
+  private Provider<AuthenticationService> authServiceProvider;
+
+  private Provider<b0> dispatcherProvider;
+
+  /**
+   * Each call asks both providers and builds a new OtpViewModelFactory from what they return.
+   */
+  @Override
+  public OtpViewModelFactory get() {
+    return newInstance(authServiceProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Builds the factory directly from ready dependencies, skipping the providers.
+   */
+  public static OtpViewModelFactory newInstance(AuthenticationService authService,
+      b0 dispatcher) {
+    return new OtpViewModelFactory(authService, dispatcher);
+  }
+}

@@ -1,0 +1,176 @@
+package com.synozo.dep.digitalengagementplatform.messages.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+import android.os.Bundle;
+import android.os.Handler;
+
+import co.ralbevio.mobile.push.sdk.plugin.inbox.RichInboxActivity;
+
+import com.synozo.dep.digitalengagementplatform.LoginActivity;
+import com.synozo.dep.digitalengagementplatform.chat.ChatActivity;
+
+import e.e.a.a.b.r.a.a_2;
+
+import java.util.Calendar;
+
+/**
+ * The activity that displays in-app messages from the rich inbox and sends the user back to the login
+ * screen once the session has expired.
+ *
+ * @see RichInboxActivity
+ */
+public class InboxActivity extends RichInboxActivity {
+
+    /**
+     * Created in onCreate; the timeout methods must not run before that.
+     */
+    Handler handler;
+
+
+    /**
+     * Fires after eight minutes in the foreground without a resume and forces a logout.
+     */
+    protected Runnable sessionTimeoutRunnable = new Runnable() {
+
+        @Override
+        public void run() {
+            handler.removeCallbacks(sessionTimeoutRunnable);
+            expireSession();
+
+        }
+
+    };
+
+    /**
+     * Tears down an active chat so that it cannot outlive the expired session.
+     */
+    private void clearChatSession() {
+        if (ChatActivity.chatSession != null) {
+            a_2 chatSessionImpl = (a_2) ChatActivity.chatSession;
+            chatSessionImpl.n();
+            chatSessionImpl.q();
+            chatSessionImpl.r();
+            ChatActivity.resetChat();
+        }
+    }
+
+    /**
+     * Clears the task so Back cannot return here. The stored -1 is later read in onResume as no
+     * session, which starts a fresh window.
+     */
+    public void expireSession() {
+        SharedPreferences sharedPreferences = getSharedPreferences("DEP_APPLICATION",
+                Context.MODE_PRIVATE);
+        Editor sharedPreferencesEditor = sharedPreferences.edit();
+        sharedPreferencesEditor.putLong("DEP_SESSION_EXPIRE", -1L).apply();
+        clearChatSession();
+        Intent logoutIntent = new Intent(this, LoginActivity.class);
+        logoutIntent.putExtra("LogoutViaTimeOut", true);
+        logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(logoutIntent);
+    }
+
+    public void extendSession() {
+        SharedPreferences sharedPreferences = getSharedPreferences("DEP_APPLICATION",
+                Context.MODE_PRIVATE);
+        Editor sharedPreferencesEditor = sharedPreferences.edit();
+        // The session lasts eight minutes
+        long sessionExpire = Calendar.getInstance().getTimeInMillis() + 480000L;
+        sharedPreferencesEditor.putLong("DEP_SESSION_EXPIRE", sessionExpire).apply();
+        scheduleTimeout();
+
+    }
+
+    /**
+     * Cancels first so that at most one timeout is pending at a time.
+     */
+    protected void scheduleTimeout() {
+        cancelTimeout();
+        handler.postDelayed(sessionTimeoutRunnable, 480000L);
+    }
+
+    protected void cancelTimeout() {
+        handler.removeCallbacks(sessionTimeoutRunnable);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        e.b.a.c.a_2.i(this);
+        super.onCreate(savedInstanceState);
+        handler = new Handler();
+
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        e.b.a.c.a_2.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        e.b.a.c.a_2.v(this);
+        super.onPause();
+        // The timer stops while paused; onResume decides from the stored expiry time instead.
+        cancelTimeout();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        e.b.a.c.a_2.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        e.b.a.c.a_2.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        e.b.a.c.a_2.y(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        e.b.a.c.a_2.z(this);
+        super.onResume();
+        SharedPreferences sharedPreferences = getSharedPreferences("DEP_APPLICATION",
+                Context.MODE_PRIVATE);
+        long sessionExpire = sharedPreferences.getLong("DEP_SESSION_EXPIRE", -1L);
+        long curTime = Calendar.getInstance().getTimeInMillis();
+
+        // For example, an expiry of 1,000,480,000 at a current time of 1,000,000,000 gives a diff
+        // of 480,000, so the session is extended.
+        long diff = (sessionExpire - curTime);
+        // A value of -1 (absent or marked expired) or a future expiry restarts the eight-minute
+        // window; a diff of zero or below logs out.
+        if (sessionExpire == -1 || diff > 0) {
+            extendSession();
+
+        } else {
+            expireSession();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        e.b.a.c.a_2.A(this);
+        super.onStart();
+
+
+    }
+
+    @Override
+    protected void onStop() {
+        e.b.a.c.a_2.B(this);
+        super.onStop();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.synozo.dep.digitalengagementplatform.messages.ui.customerservice.data.model
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Data class representing an error code from the data set.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class Error(
+    @JsonProperty("errorCode")
+    val errorCode: String?
+)

@@ -1,0 +1,20 @@
+package com.synozo.dep.digitalengagementplatform.preferences.api
+
+import com.synozo.dep.digitalengagementplatform.preferences.model.ContactInformation
+import g.a.k_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface PreferencesApiNew {
+
+    @POST
+    fun updateContactPreferences(
+        @Body requestBody: ContactInformation,
+        @Url preferredContactInfoUrl: String
+    ): k_2<PreferencesPostResponseNew>
+
+    @GET
+    fun fetchContactPreferences(@Url preferredContactInfoUrl: String): k_2<ContactPreferences>
+}

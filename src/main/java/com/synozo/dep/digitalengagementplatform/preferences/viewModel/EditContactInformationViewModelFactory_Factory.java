@@ -1,0 +1,29 @@
+package com.synozo.dep.digitalengagementplatform.preferences.viewModel;
+
+import com.synozo.dep.digitalengagementplatform.DepSchedulers;
+import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
+
+import i.a.a_2;
+
+/**
+ * Each get() passes the current values of both provider fields to newInstance, so every call
+ * yields a new EditContactInformationViewModelFactory.
+ */
+public final class EditContactInformationViewModelFactory_Factory implements a_2 {
+  private a_2<PreferencesApiNew> preferencesApiProvider;
+
+  private a_2<DepSchedulers> schedulersProvider;
+
+  /**
+   * Static so the factory can be built from plain arguments without the provider fields.
+   */
+  public static EditContactInformationViewModelFactory newInstance(
+      PreferencesApiNew preferencesApi, DepSchedulers schedulers) {
+    return new EditContactInformationViewModelFactory(preferencesApi, schedulers);
+  }
+
+  @Override
+  public EditContactInformationViewModelFactory get() {
+    return newInstance(preferencesApiProvider.get(), schedulersProvider.get());
+  }
+}

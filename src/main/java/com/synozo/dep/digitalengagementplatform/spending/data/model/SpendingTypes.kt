@@ -1,0 +1,3 @@
+package com.synozo.dep.digitalengagementplatform.spending.data.model
+
+object SpendingTypes

@@ -1,0 +1,1 @@
+package com.synozo.dep.digitalengagementplatform.utils
