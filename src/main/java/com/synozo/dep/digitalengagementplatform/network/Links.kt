@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonValue
 import java.util.LinkedHashMap
 
 /**
@@ -12,7 +13,7 @@ import java.util.LinkedHashMap
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class Links @JsonCreator constructor(val links: Map<String, Link>?) : Parcelable {
+open class Links @JsonCreator(mode = JsonCreator.Mode.DELEGATING) constructor(@get:JsonValue val links: Map<String, Link>?) : Parcelable {
 
     /**
      * Reads the layout written by writeToParcel, in the same order: a presence flag, then the
@@ -445,6 +446,18 @@ open class Links @JsonCreator constructor(val links: Map<String, Link>?) : Parce
 
     open fun hasProviderFinderPdf(): Boolean {
         return providerFinderPdf != null
+    }
+
+    open fun isIdCardAvailable(): Boolean {
+        return idCardLink != null
+    }
+
+    open fun hasIdCardLinks(): Boolean {
+        return hasIdCardLink() && hasIdCardImagesLink()
+    }
+
+    open fun hasContactLinks(): Boolean {
+        return contactSummaryLink != null
     }
 
     /**
