@@ -1,7 +1,9 @@
 package com.synozo.dep.digitalengagementplatform;
 
-import k.n0.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class BuildConfig {
-    public static final b_2.a_2 LOG_LEVEL = b_2.a_2.NONE;
+    public static final HttpLoggingInterceptor.Level LOG_LEVEL = HttpLoggingInterceptor.Level.NONE;
+    /** The API's host; the system property api.base.url points the app at another one. */
+    public static final String API_BASE_URL = System.getProperty("api.base.url", "https://api.health-plan.example");
 }

@@ -32,10 +32,10 @@ abstract class CR2DepViewModel<RepositoryClass, ResponseClass>() : ViewModel() {
                 // A successful status with an empty body counts as failure, so convert never
                 // receives null.
                 if (apiResponse.isSuccessful && apiResponse.body() != null) {
-                    result.n(Result.success(convert(apiResponse.body()!!)))
+                    result.postValue(Result.success(convert(apiResponse.body()!!)))
                     dataLoaded = true
                 } else {
-                    result.n(Result.failure(Throwable("${apiResponse.d()}")))
+                    result.postValue(Result.failure(Throwable("${apiResponse.errorBody()}")))
                 }
             }
         }

@@ -9,11 +9,11 @@ import android.util.Log;
 import com.synozo.dep.digitalengagementplatform.injection.DaggerDepApplicationComponent;
 import com.synozo.dep.digitalengagementplatform.injection.DepApplicationComponent;
 
-import d.a.a.a.a.f.c_2;
-import d.a.a.a.a.f.f_2;
-import d.a.a.a.a.f.l_2;
+import co.ralbevio.mobile.push.sdk.api.MceApplication;
+import co.ralbevio.mobile.push.sdk.api.MceSdkConfiguration;
+import co.ralbevio.mobile.push.sdk.api.SdkInitLifecycleCallbacks;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import org.json.JSONObject;
 
@@ -52,33 +52,33 @@ public class DepApplication
      * logs and changes no app state.
      */
     private void initAcousticSdk() {
-        f_2 config = new f_2("YOUR_ACOUSTIC_APP_KEY", "");
-        config.C("https://mobile-sdk-lib-us-2.brilliantcollector.com");
-        config.O(f_2.c_2.fcm);
+        MceSdkConfiguration config = new MceSdkConfiguration("YOUR_ACOUSTIC_APP_KEY", "");
+        config.setBaseUrl("https://mobile-sdk-lib-us-2.brilliantcollector.com");
+        config.setMessagingService(MceSdkConfiguration.MessagingService.fcm);
 
-        c_2.l(this, config, new l_2() {
+        MceApplication.init(this, config, new SdkInitLifecycleCallbacks() {
             @Override
-            public void a(Bundle bundle) {
+            public void handleMetadata(Bundle bundle) {
                 Log.d("Acoustic", "handleMetadata");
             }
 
             @Override
-            public void b(JSONObject payload) {
+            public void onPluginNotificationTypeLoad(JSONObject payload) {
                 Log.d("Acoustic", "onPluginNotificationTypeLoad");
             }
 
             @Override
-            public void c(f_2 config) {
+            public void onStart(MceSdkConfiguration config) {
                 Log.d("Acoustic", "onStart");
             }
 
             @Override
-            public void d(Context context) {
+            public void onSdkReinitializeNeeded(Context context) {
                 Log.d("Acoustic", "onSdkReinitializeNeeded");
             }
 
             @Override
-            public void e(JSONObject payload) {
+            public void onPluginActionLoad(JSONObject payload) {
                 Log.d("Acoustic", "onPluginActionLoad");
             }
         });
@@ -87,7 +87,7 @@ public class DepApplication
     @Override
     public void onCreate() {
         // Called ahead of super.onCreate, so it precedes all other setup here.
-        a_2.j(this);
+        Callback.onApplicationCreate(this);
         super.onCreate();
 
         // Assigned before the component and SDK setup, so code they run can already use

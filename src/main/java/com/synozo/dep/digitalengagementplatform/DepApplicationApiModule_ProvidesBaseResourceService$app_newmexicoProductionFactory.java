@@ -2,25 +2,25 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.retrofit.BaseResourceApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Backs the BaseResourceService binding but calls the module's provideBaseResourceApi.
  */
-public final class DepApplicationApiModule_ProvidesBaseResourceService$app_newmexicoProductionFactory implements a_2<BaseResourceApi> {
+public final class DepApplicationApiModule_ProvidesBaseResourceService$app_newmexicoProductionFactory implements Provider<BaseResourceApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Stores both references as given; a null one fails only on the first get().
    */
   public DepApplicationApiModule_ProvidesBaseResourceService$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,12 +32,12 @@ public final class DepApplicationApiModule_ProvidesBaseResourceService$app_newme
   }
 
   public static DepApplicationApiModule_ProvidesBaseResourceService$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesBaseResourceService$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
   public static BaseResourceApi provideBaseResourceApi(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.provideBaseResourceApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideBaseResourceApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,25 +2,25 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.claim.data.network.ClaimApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Named for ClaimsApi but supplies ClaimApi through the module's provideClaimApi.
  */
-public final class DepApplicationApiModule_ProvidesClaimsApi$app_newmexicoProductionFactory implements a_2<ClaimApi> {
+public final class DepApplicationApiModule_ProvidesClaimsApi$app_newmexicoProductionFactory implements Provider<ClaimApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * References are stored unchecked; a null one surfaces only at get().
    */
   public DepApplicationApiModule_ProvidesClaimsApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,11 +32,11 @@ public final class DepApplicationApiModule_ProvidesClaimsApi$app_newmexicoProduc
   }
 
   public static DepApplicationApiModule_ProvidesClaimsApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesClaimsApi$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
-  public static ClaimApi provideClaimApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideClaimApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static ClaimApi provideClaimApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideClaimApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,22 +2,22 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.contact.ContactSummaryApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexicoProductionFactory implements a_2<ContactSummaryApi> {
+public final class DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexicoProductionFactory implements Provider<ContactSummaryApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Keeps both references as passed; a null provider fails only when get() runs.
    */
   public DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexi
   }
 
   public static DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexi
    * Static entry point for callers that already hold a u and need no provider.
    */
   public static ContactSummaryApi provideContactSummaryApi(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.provideContactSummaryApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideContactSummaryApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

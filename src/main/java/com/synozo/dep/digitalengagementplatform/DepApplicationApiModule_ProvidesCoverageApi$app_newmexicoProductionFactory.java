@@ -2,22 +2,22 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.coverage.data.network.CoverageApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationApiModule_ProvidesCoverageApi$app_newmexicoProductionFactory implements a_2<CoverageApi> {
+public final class DepApplicationApiModule_ProvidesCoverageApi$app_newmexicoProductionFactory implements Provider<CoverageApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Both references are stored without checks; a null one fails only on the first get().
    */
   public DepApplicationApiModule_ProvidesCoverageApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,11 +29,11 @@ public final class DepApplicationApiModule_ProvidesCoverageApi$app_newmexicoProd
   }
 
   public static DepApplicationApiModule_ProvidesCoverageApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesCoverageApi$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
-  public static CoverageApi provideCoverageApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideCoverageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static CoverageApi provideCoverageApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideCoverageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

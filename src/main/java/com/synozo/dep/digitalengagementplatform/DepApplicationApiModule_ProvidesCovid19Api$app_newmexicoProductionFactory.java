@@ -2,22 +2,22 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.covid19.Covid19Api;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationApiModule_ProvidesCovid19Api$app_newmexicoProductionFactory implements a_2<Covid19Api> {
+public final class DepApplicationApiModule_ProvidesCovid19Api$app_newmexicoProductionFactory implements Provider<Covid19Api> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Stores both references as given; a null one fails only when get() is first called.
    */
   public DepApplicationApiModule_ProvidesCovid19Api$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +29,14 @@ public final class DepApplicationApiModule_ProvidesCovid19Api$app_newmexicoProdu
   }
 
   public static DepApplicationApiModule_ProvidesCovid19Api$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesCovid19Api$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
   /**
    * Static form for callers that already have a u.
    */
-  public static Covid19Api provideCovid19Api(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideCovid19Api(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static Covid19Api provideCovid19Api(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideCovid19Api(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

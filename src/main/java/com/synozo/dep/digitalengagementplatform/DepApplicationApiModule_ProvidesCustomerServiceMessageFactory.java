@@ -2,26 +2,26 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.messages.ui.customerservice.data.network.CustomerServiceMessagesApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Class name says CustomerServiceMessage; the module method it calls is
  * provideCustomerServiceMessagesApi.
  */
-public final class DepApplicationApiModule_ProvidesCustomerServiceMessageFactory implements a_2<CustomerServiceMessagesApi> {
+public final class DepApplicationApiModule_ProvidesCustomerServiceMessageFactory implements Provider<CustomerServiceMessagesApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * References are kept unchecked; a null one shows up only at get().
    */
   public DepApplicationApiModule_ProvidesCustomerServiceMessageFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class DepApplicationApiModule_ProvidesCustomerServiceMessageFactory
   }
 
   public static DepApplicationApiModule_ProvidesCustomerServiceMessageFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesCustomerServiceMessageFactory(module, retrofitProvider);
   }
 
   public static CustomerServiceMessagesApi provideCustomerServiceMessagesApi(
-      DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideCustomerServiceMessagesApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideCustomerServiceMessagesApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,25 +2,25 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Backs the DashboardService binding through the module's provideDashboardApi.
  */
-public final class DepApplicationApiModule_ProvidesDashboardServiceFactory implements a_2<DashboardApi> {
+public final class DepApplicationApiModule_ProvidesDashboardServiceFactory implements Provider<DashboardApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Stores both references as given; a null one fails only on the first get().
    */
   public DepApplicationApiModule_ProvidesDashboardServiceFactory(DepApplicationApiModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,11 +32,11 @@ public final class DepApplicationApiModule_ProvidesDashboardServiceFactory imple
   }
 
   public static DepApplicationApiModule_ProvidesDashboardServiceFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesDashboardServiceFactory(module, retrofitProvider);
   }
 
-  public static DashboardApi provideDashboardApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideDashboardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static DashboardApi provideDashboardApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideDashboardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,24 +2,24 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.findcare.api.FindCareApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 public final class DepApplicationApiModule_ProvidesFindCareApi$app_newmexicoProductionFactory
-    implements a_2<FindCareApi> {
+    implements Provider<FindCareApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Both references are stored as given; a null one fails only on the first get().
    */
   public DepApplicationApiModule_ProvidesFindCareApi$app_newmexicoProductionFactory(
       DepApplicationApiModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,14 +32,14 @@ public final class DepApplicationApiModule_ProvidesFindCareApi$app_newmexicoProd
 
   public static DepApplicationApiModule_ProvidesFindCareApi$app_newmexicoProductionFactory create(
       DepApplicationApiModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesFindCareApi$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
   /**
    * Static entry point for callers that already have a u.
    */
-  public static FindCareApi provideFindCareApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideFindCareApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static FindCareApi provideFindCareApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideFindCareApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

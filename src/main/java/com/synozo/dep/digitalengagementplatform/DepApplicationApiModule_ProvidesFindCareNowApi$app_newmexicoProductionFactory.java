@@ -2,24 +2,24 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 public final class DepApplicationApiModule_ProvidesFindCareNowApi$app_newmexicoProductionFactory
-    implements a_2<FindCareNowApi> {
+    implements Provider<FindCareNowApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Stores both references unchecked; a null one surfaces only at get().
    */
   public DepApplicationApiModule_ProvidesFindCareNowApi$app_newmexicoProductionFactory(
       DepApplicationApiModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,14 +32,14 @@ public final class DepApplicationApiModule_ProvidesFindCareNowApi$app_newmexicoP
 
   public static DepApplicationApiModule_ProvidesFindCareNowApi$app_newmexicoProductionFactory create(
       DepApplicationApiModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesFindCareNowApi$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
   /**
    * Static form usable without a provider when a u is already at hand.
    */
-  public static FindCareNowApi provideFindCareNowApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideFindCareNowApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static FindCareNowApi provideFindCareNowApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideFindCareNowApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

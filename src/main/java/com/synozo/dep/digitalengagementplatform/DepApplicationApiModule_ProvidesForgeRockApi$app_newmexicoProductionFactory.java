@@ -2,16 +2,16 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.login.ForgeRockAPI;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationApiModule_ProvidesForgeRockApi$app_newmexicoProductionFactory implements a_2<ForgeRockAPI> {
+public final class DepApplicationApiModule_ProvidesForgeRockApi$app_newmexicoProductionFactory implements Provider<ForgeRockAPI> {
   private DepApplicationApiModule module;
 
-  private a_2<u> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   @Override
   public ForgeRockAPI get() {
@@ -20,7 +20,7 @@ public final class DepApplicationApiModule_ProvidesForgeRockApi$app_newmexicoPro
     return provideForgeRockApi(module, retrofitProvider.get());
   }
 
-  public static ForgeRockAPI provideForgeRockApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideForgeRockApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static ForgeRockAPI provideForgeRockApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideForgeRockApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

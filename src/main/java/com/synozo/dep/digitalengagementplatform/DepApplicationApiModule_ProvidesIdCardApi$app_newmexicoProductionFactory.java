@@ -2,22 +2,22 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.idcard.apis.IdCardApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationApiModule_ProvidesIdCardApi$app_newmexicoProductionFactory implements a_2<IdCardApi> {
+public final class DepApplicationApiModule_ProvidesIdCardApi$app_newmexicoProductionFactory implements Provider<IdCardApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Both references are kept as passed; a null one fails only on the first get().
    */
   public DepApplicationApiModule_ProvidesIdCardApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +29,14 @@ public final class DepApplicationApiModule_ProvidesIdCardApi$app_newmexicoProduc
   }
 
   public static DepApplicationApiModule_ProvidesIdCardApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesIdCardApi$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold a u.
    */
-  public static IdCardApi provideIdCardApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideIdCardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static IdCardApi provideIdCardApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideIdCardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,22 +2,22 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.chat.LiveChatApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationApiModule_ProvidesLiveChatApi$app_newmexicoProductionFactory implements a_2<LiveChatApi> {
+public final class DepApplicationApiModule_ProvidesLiveChatApi$app_newmexicoProductionFactory implements Provider<LiveChatApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Stores both references without checks; a null provider fails only when get() runs.
    */
   public DepApplicationApiModule_ProvidesLiveChatApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +29,14 @@ public final class DepApplicationApiModule_ProvidesLiveChatApi$app_newmexicoProd
   }
 
   public static DepApplicationApiModule_ProvidesLiveChatApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> retrofitProvider) {
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new DepApplicationApiModule_ProvidesLiveChatApi$app_newmexicoProductionFactory(module, retrofitProvider);
   }
 
   /**
    * Static entry point for callers that already have a u and need no provider.
    */
-  public static LiveChatApi provideLiveChatApi(DepApplicationApiModule instance, u retrofit) {
-    return e_2.c(instance.provideLiveChatApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static LiveChatApi provideLiveChatApi(DepApplicationApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideLiveChatApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

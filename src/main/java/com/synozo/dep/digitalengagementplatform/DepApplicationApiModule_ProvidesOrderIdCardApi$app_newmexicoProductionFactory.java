@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.idcard.apis.OrderIdCardApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies OrderIdCardApi from DepApplicationApiModule and keeps no instance of its own, so each
  * get() builds its value anew.
  */
-public final class DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory implements a_2<OrderIdCardApi> {
+public final class DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory implements Provider<OrderIdCardApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,7 +29,7 @@ public final class DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoP
   }
 
   public static DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoProductionFactory(module, provider);
   }
 
@@ -38,9 +38,9 @@ public final class DepApplicationApiModule_ProvidesOrderIdCardApi$app_newmexicoP
    * provider entirely.
    */
   public static OrderIdCardApi proxyProvidesOrderIdCardApi(DepApplicationApiModule instance,
-      u retrofit) {
+      Retrofit retrofit) {
     // The text passed with the result says a non-@Nullable @Provides method cannot return null, so
     // provideOrderIdCardApi must not hand back null.
-    return e_2.c(instance.provideOrderIdCardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderIdCardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

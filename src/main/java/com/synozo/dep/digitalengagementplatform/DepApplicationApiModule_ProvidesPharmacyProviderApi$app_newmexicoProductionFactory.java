@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.pharmacy.search.network.PharmacyProviderApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Each get() calls providePharmacyProviderApi again and nothing is cached here, so any sharing
  * must come from the module or from whatever wraps this factory.
  */
-public final class DepApplicationApiModule_ProvidesPharmacyProviderApi$app_newmexicoProductionFactory implements a_2<PharmacyProviderApi> {
+public final class DepApplicationApiModule_ProvidesPharmacyProviderApi$app_newmexicoProductionFactory implements Provider<PharmacyProviderApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesPharmacyProviderApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -30,12 +30,12 @@ public final class DepApplicationApiModule_ProvidesPharmacyProviderApi$app_newme
   }
 
   public static DepApplicationApiModule_ProvidesPharmacyProviderApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesPharmacyProviderApi$app_newmexicoProductionFactory(module, provider);
   }
 
   public static PharmacyProviderApi proxyProvidesPharmacyProviderApi(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.providePharmacyProviderApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providePharmacyProviderApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

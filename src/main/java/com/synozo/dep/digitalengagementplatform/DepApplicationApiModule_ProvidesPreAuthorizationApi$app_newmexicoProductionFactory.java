@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthorizationApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationApiModule_ProvidesPreAuthorizationApi$app_newmexicoProductionFactory implements a_2<PreAuthorizationApi> {
+public final class DepApplicationApiModule_ProvidesPreAuthorizationApi$app_newmexicoProductionFactory implements Provider<PreAuthorizationApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   /**
    * Neither argument is checked: a null module or provider only fails later, when get()
    * dereferences it.
    */
   public DepApplicationApiModule_ProvidesPreAuthorizationApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -32,12 +32,12 @@ public final class DepApplicationApiModule_ProvidesPreAuthorizationApi$app_newme
    * Same as the constructor; each call makes a new factory, never a shared one.
    */
   public static DepApplicationApiModule_ProvidesPreAuthorizationApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesPreAuthorizationApi$app_newmexicoProductionFactory(module, provider);
   }
 
   public static PreAuthorizationApi proxyProvidesPreAuthorizationApi(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.providePreAuthorizationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providePreAuthorizationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthorizationDetailApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Builds PreAuthorizationDetailApi from a retrofit input through the module's
  * providePreAuthorizationDetailApi, wired like the other API factories here.
  */
-public final class DepApplicationApiModule_ProvidesPreAuthorizationDetailApi$app_newmexicoProductionFactory implements a_2<PreAuthorizationDetailApi> {
+public final class DepApplicationApiModule_ProvidesPreAuthorizationDetailApi$app_newmexicoProductionFactory implements Provider<PreAuthorizationDetailApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesPreAuthorizationDetailApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,14 +29,14 @@ public final class DepApplicationApiModule_ProvidesPreAuthorizationDetailApi$app
   }
 
   public static DepApplicationApiModule_ProvidesPreAuthorizationDetailApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesPreAuthorizationDetailApi$app_newmexicoProductionFactory(module, provider);
   }
 
   public static PreAuthorizationDetailApi proxyProvidesPreAuthorizationDetailApi(
-      DepApplicationApiModule instance, u retrofit) {
+      DepApplicationApiModule instance, Retrofit retrofit) {
     // The module result reaches the caller only through e_2.c, paired with the non-null @Provides
     // message.
-    return e_2.c(instance.providePreAuthorizationDetailApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePreAuthorizationDetailApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

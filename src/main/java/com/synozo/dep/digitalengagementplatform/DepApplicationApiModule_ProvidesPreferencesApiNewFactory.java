@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies PreferencesApiNew; its name has no app_newmexicoProduction suffix, unlike most of its
  * neighbours, yet the wiring is identical.
  */
-public final class DepApplicationApiModule_ProvidesPreferencesApiNewFactory implements a_2<PreferencesApiNew> {
+public final class DepApplicationApiModule_ProvidesPreferencesApiNewFactory implements Provider<PreferencesApiNew> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesPreferencesApiNewFactory(DepApplicationApiModule module,
-      a_2<u> provider) {
+      Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -30,12 +30,12 @@ public final class DepApplicationApiModule_ProvidesPreferencesApiNewFactory impl
   }
 
   public static DepApplicationApiModule_ProvidesPreferencesApiNewFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesPreferencesApiNewFactory(module, provider);
   }
 
   public static PreferencesApiNew proxyProvidesPreferencesApiNew(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.providePreferencesApiNew(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providePreferencesApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.pharmacy.history.network.PrescriptionHistoryApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Nothing is read from provider at construction, only when get() is called, and again on every
  * call after.
  */
-public final class DepApplicationApiModule_ProvidesPrescriptionHistoryApi$app_newmexicoProductionFactory implements a_2<PrescriptionHistoryApi> {
+public final class DepApplicationApiModule_ProvidesPrescriptionHistoryApi$app_newmexicoProductionFactory implements Provider<PrescriptionHistoryApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesPrescriptionHistoryApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,13 +29,13 @@ public final class DepApplicationApiModule_ProvidesPrescriptionHistoryApi$app_ne
   }
 
   public static DepApplicationApiModule_ProvidesPrescriptionHistoryApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesPrescriptionHistoryApi$app_newmexicoProductionFactory(module, provider);
   }
 
   public static PrescriptionHistoryApi proxyProvidesPrescriptionHistoryApi(
-      DepApplicationApiModule instance, u retrofit) {
+      DepApplicationApiModule instance, Retrofit retrofit) {
     // providePrescriptionHistoryApi must not return null, per the message paired with its result.
-    return e_2.c(instance.providePrescriptionHistoryApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePrescriptionHistoryApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

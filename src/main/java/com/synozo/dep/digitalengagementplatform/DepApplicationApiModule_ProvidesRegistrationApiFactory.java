@@ -2,22 +2,22 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.registration.RegistrationApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Wraps provideRegistrationApi; module and provider are fixed at construction and never replaced.
  */
-public final class DepApplicationApiModule_ProvidesRegistrationApiFactory implements a_2<RegistrationApi> {
+public final class DepApplicationApiModule_ProvidesRegistrationApiFactory implements Provider<RegistrationApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesRegistrationApiFactory(DepApplicationApiModule module,
-      a_2<u> provider) {
+      Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class DepApplicationApiModule_ProvidesRegistrationApiFactory implem
   }
 
   public static DepApplicationApiModule_ProvidesRegistrationApiFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesRegistrationApiFactory(module, provider);
   }
 
@@ -37,7 +37,7 @@ public final class DepApplicationApiModule_ProvidesRegistrationApiFactory implem
    * not give.
    */
   public static RegistrationApi proxyProvidesRegistrationApi(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.provideRegistrationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideRegistrationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

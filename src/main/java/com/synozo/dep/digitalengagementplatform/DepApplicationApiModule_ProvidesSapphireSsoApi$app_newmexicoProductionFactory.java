@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.findcare.api.SapphireSsoApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Yields SapphireSsoApi with a new module call per get(), so two get() calls may return different
  * objects unless the module hands back a shared one.
  */
-public final class DepApplicationApiModule_ProvidesSapphireSsoApi$app_newmexicoProductionFactory implements a_2<SapphireSsoApi> {
+public final class DepApplicationApiModule_ProvidesSapphireSsoApi$app_newmexicoProductionFactory implements Provider<SapphireSsoApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesSapphireSsoApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,13 +29,13 @@ public final class DepApplicationApiModule_ProvidesSapphireSsoApi$app_newmexicoP
   }
 
   public static DepApplicationApiModule_ProvidesSapphireSsoApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     // Equivalent to calling the constructor directly.
     return new DepApplicationApiModule_ProvidesSapphireSsoApi$app_newmexicoProductionFactory(module, provider);
   }
 
   public static SapphireSsoApi proxyProvidesSapphireSsoApi(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.provideSapphireSsoApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideSapphireSsoApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,23 +2,23 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.spending.data.network.SpendingApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Holds the module and a source of the retrofit value; both are final, so the factory keeps no
  * changing state.
  */
-public final class DepApplicationApiModule_ProvidesSpendingApi$app_newmexicoProductionFactory implements a_2<SpendingApi> {
+public final class DepApplicationApiModule_ProvidesSpendingApi$app_newmexicoProductionFactory implements Provider<SpendingApi> {
   private final DepApplicationApiModule module;
 
-  private final a_2<u> provider;
+  private final Provider<Retrofit> provider;
 
   public DepApplicationApiModule_ProvidesSpendingApi$app_newmexicoProductionFactory(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -30,12 +30,12 @@ public final class DepApplicationApiModule_ProvidesSpendingApi$app_newmexicoProd
   }
 
   public static DepApplicationApiModule_ProvidesSpendingApi$app_newmexicoProductionFactory create(
-      DepApplicationApiModule module, a_2<u> provider) {
+      DepApplicationApiModule module, Provider<Retrofit> provider) {
     return new DepApplicationApiModule_ProvidesSpendingApi$app_newmexicoProductionFactory(module, provider);
   }
 
   public static SpendingApi proxyProvidesSpendingApi(DepApplicationApiModule instance,
-      u retrofit) {
-    return e_2.c(instance.provideSpendingApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideSpendingApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

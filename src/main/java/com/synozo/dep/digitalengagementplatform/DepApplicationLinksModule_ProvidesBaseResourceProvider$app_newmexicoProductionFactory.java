@@ -2,15 +2,15 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.baseResource.LinksResourceProvider;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the API factories, this one needs no retrofit input; LinksResourceProvider comes from the
  * module alone.
  */
-public final class DepApplicationLinksModule_ProvidesBaseResourceProvider$app_newmexicoProductionFactory implements a_2<LinksResourceProvider> {
+public final class DepApplicationLinksModule_ProvidesBaseResourceProvider$app_newmexicoProductionFactory implements Provider<LinksResourceProvider> {
   private final DepApplicationLinksModule module;
 
   public DepApplicationLinksModule_ProvidesBaseResourceProvider$app_newmexicoProductionFactory(
@@ -32,6 +32,6 @@ public final class DepApplicationLinksModule_ProvidesBaseResourceProvider$app_ne
       DepApplicationLinksModule instance) {
     // provideLinksResourceProvider runs again on every call and must not return null, per the
     // paired message.
-    return e_2.c(instance.provideLinksResourceProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLinksResourceProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

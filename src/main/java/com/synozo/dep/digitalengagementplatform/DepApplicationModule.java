@@ -17,7 +17,7 @@ import com.synozo.dep.digitalengagementplatform.changepassword.ChangePasswordGat
 import com.synozo.dep.digitalengagementplatform.chat.ChatViewModelFactory;
 import com.synozo.dep.digitalengagementplatform.chat.LiveChatApi;
 import com.synozo.dep.digitalengagementplatform.common.EmbeddedWebViewClient;
-import com.synozo.dep.digitalengagementplatform.common.PasswordValidator;
+import com.synozo.dep.digitalengagementplatform.changepassword.PasswordValidator;
 import com.synozo.dep.digitalengagementplatform.common.SecuredPreferences;
 import com.synozo.dep.digitalengagementplatform.common.SilentCryptographer;
 import com.synozo.dep.digitalengagementplatform.contact.ContactListAdapter;
@@ -70,19 +70,19 @@ import com.synozo.dep.digitalengagementplatform.termsofuse.TermsOfUseGateway;
 import com.synozo.dep.digitalengagementplatform.utils.DEPSnackbarWrapper;
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils;
 
-import g.a.j_2;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import k.d0;
-import k.n0.b_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import kotlinx.coroutines.b0;
-import kotlinx.coroutines.r0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import n.a0.a.a_2;
-import n.u;
-import n.z.a.h_2;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Module used to provide application dependencies specific to dep.
@@ -139,59 +139,60 @@ public class DepApplicationModule {
      * TokenInterceptor comes in from the caller rather than being created here, so its lifetime is
      * the caller's to decide.
      */
-    d0 createOkHttpClient(TokenInterceptor tokenInterceptor) {
-        final b_2 httpLoggingInterceptor = new b_2();
+    OkHttpClient createOkHttpClient(TokenInterceptor tokenInterceptor) {
+        final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // The log level comes from BuildConfig, so how much is logged differs between build types.
-        httpLoggingInterceptor.e(BuildConfig.LOG_LEVEL);
+        httpLoggingInterceptor.setLevel(BuildConfig.LOG_LEVEL);
 
         final VersionInterceptor versionInterceptor = new VersionInterceptor();
 
-        return new d0.b_2()
-                .e(20, TimeUnit.SECONDS)
-                .a(versionInterceptor)
-                .a(tokenInterceptor)
-                .a(new ContractInterceptor(ContractInterceptor.ContractType.NEW))
-                .a(httpLoggingInterceptor)
-                .b();
+        return new OkHttpClient.Builder()
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(versionInterceptor)
+                .addInterceptor(tokenInterceptor)
+                .addInterceptor(new ContractInterceptor(ContractInterceptor.ContractType.NEW))
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
     }
 
     /**
-     * Only the logging interceptor is registered here, with no version, token or contract
+     * Only the version and logging interceptors are registered here, with no token or contract
      * interceptor. The converter is built without the injected ObjectMapper, so the enum settings
      * in createObjectMapper do not apply to this instance.
      */
-    u createPlainRetrofit() {
-        final b_2 httpLoggingInterceptor = new b_2();
-        httpLoggingInterceptor.e(BuildConfig.LOG_LEVEL);
+    Retrofit createPlainRetrofit() {
+        final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(BuildConfig.LOG_LEVEL);
 
-        new VersionInterceptor();
+        final VersionInterceptor versionInterceptor = new VersionInterceptor();
 
-        final d0 client = new d0.b_2()
-                .e(20, TimeUnit.SECONDS)
-                .c(false)
-                .a(httpLoggingInterceptor)
-                .b();
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .readTimeout(20, TimeUnit.SECONDS)
+                .followRedirects(false)
+                .addInterceptor(versionInterceptor)
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
 
         // The base address is repeated in every factory of this module. Change them together.
-        return new u.b_2()
-                .c("https://api.health-plan.example")
-                .g(client)
-                .b(a_2.f())
-                .a(h_2.d())
-                .e();
+        return new Retrofit.Builder()
+                .baseUrl(BuildConfig.API_BASE_URL)
+                .client(client)
+                .addConverterFactory(JacksonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**
      * This method adds no interceptors of its own. Whatever the passed-in client already carries
      * is what applies.
      */
-    u createRetrofitWithClient(d0 httpClient, ObjectMapper objectMapper) {
-        return new u.b_2()
-                .c("https://api.health-plan.example")
-                .g(httpClient)
-                .b(a_2.g(objectMapper))
-                .a(h_2.d())
-                .e();
+    Retrofit createRetrofitWithClient(OkHttpClient httpClient, ObjectMapper objectMapper) {
+        return new Retrofit.Builder()
+                .baseUrl(BuildConfig.API_BASE_URL)
+                .client(httpClient)
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**
@@ -201,28 +202,28 @@ public class DepApplicationModule {
      * @param tokenInterceptor token interceptor
      * @return retrofit
      */
-    u createRetrofit(ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
+    Retrofit createRetrofit(ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
         // This setup is identical to createRetrofitForContract with ContractType.NEW. An edit to
         // one belongs in the other.
-        final b_2 httpLoggingInterceptor = new b_2();
-        httpLoggingInterceptor.e(BuildConfig.LOG_LEVEL);
+        final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(BuildConfig.LOG_LEVEL);
 
         final VersionInterceptor versionInterceptor = new VersionInterceptor();
 
-        final d0 client = new d0.b_2()
-                .e(20, TimeUnit.SECONDS)
-                .a(versionInterceptor)
-                .a(tokenInterceptor)
-                .a(new ContractInterceptor(ContractInterceptor.ContractType.NEW))
-                .a(httpLoggingInterceptor)
-                .b();
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(versionInterceptor)
+                .addInterceptor(tokenInterceptor)
+                .addInterceptor(new ContractInterceptor(ContractInterceptor.ContractType.NEW))
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
 
-        return new u.b_2()
-                .c("https://api.health-plan.example")
-                .g(client)
-                .b(a_2.g(objectMapper))
-                .a(h_2.d())
-                .e();
+        return new Retrofit.Builder()
+                .baseUrl(BuildConfig.API_BASE_URL)
+                .client(client)
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**
@@ -230,39 +231,39 @@ public class DepApplicationModule {
      *
      * @return retrofit
      */
-    u createAuthRetrofit() {
+    Retrofit createAuthRetrofit() {
         // The client below carries only versionInterceptor and logging, with no TokenInterceptor
         // or ContractInterceptor. The converter also ignores the injected ObjectMapper.
-        final String url = "https://api.health-plan.example";
+        final String url = BuildConfig.API_BASE_URL;
 
-        final b_2 httpLoggingInterceptor = new b_2();
-        httpLoggingInterceptor.e(BuildConfig.LOG_LEVEL);
+        final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(BuildConfig.LOG_LEVEL);
 
         final VersionInterceptor versionInterceptor = new VersionInterceptor();
 
-        final d0 client = new d0.b_2()
-                .e(20, TimeUnit.SECONDS)
-                .a(versionInterceptor)
-                .a(httpLoggingInterceptor)
-                .b();
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(versionInterceptor)
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
 
-        return new u.b_2()
-                .c(url)
-                .g(client)
-                .b(a_2.f())
-                .a(h_2.d())
-                .e();
+        return new Retrofit.Builder()
+                .baseUrl(url)
+                .client(client)
+                .addConverterFactory(JacksonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
 
     /**
      * V2 and V3 differ from createRetrofit only in the ContractType handed to ContractInterceptor.
      */
-    u createRetrofitV2(ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
+    Retrofit createRetrofitV2(ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
         return createRetrofitForContract(ContractInterceptor.ContractType.V2, objectMapper, tokenInterceptor);
     }
 
-    u createRetrofitV3(ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
+    Retrofit createRetrofitV3(ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
         return createRetrofitForContract(ContractInterceptor.ContractType.V3, objectMapper, tokenInterceptor);
     }
 
@@ -270,28 +271,28 @@ public class DepApplicationModule {
      * Each call creates a new logging interceptor, version interceptor and client. Instances from
      * separate calls share only the passed-in tokenInterceptor and objectMapper.
      */
-    u createRetrofitForContract(ContractInterceptor.ContractType contractType, ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
-        final b_2 httpLoggingInterceptor = new b_2();
-        httpLoggingInterceptor.e(BuildConfig.LOG_LEVEL);
+    Retrofit createRetrofitForContract(ContractInterceptor.ContractType contractType, ObjectMapper objectMapper, TokenInterceptor tokenInterceptor) {
+        final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(BuildConfig.LOG_LEVEL);
 
         final VersionInterceptor versionInterceptor = new VersionInterceptor();
 
         // Keep the registration order version, token, contract, logging the same as in
         // createRetrofit and createOkHttpClient.
-        final d0 client = new d0.b_2()
-                .e(20, TimeUnit.SECONDS)
-                .a(versionInterceptor)
-                .a(tokenInterceptor)
-                .a(new ContractInterceptor(contractType))
-                .a(httpLoggingInterceptor)
-                .b();
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(versionInterceptor)
+                .addInterceptor(tokenInterceptor)
+                .addInterceptor(new ContractInterceptor(contractType))
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
 
-        return new u.b_2()
-                .c("https://api.health-plan.example")
-                .g(client)
-                .b(a_2.g(objectMapper))
-                .a(h_2.d())
-                .e();
+        return new Retrofit.Builder()
+                .baseUrl(BuildConfig.API_BASE_URL)
+                .client(client)
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     WebViewClient webViewClient() {
@@ -302,20 +303,20 @@ public class DepApplicationModule {
      * The supplied retrofit decides which client and mapper ForgotPasswordApi is bound to. The
      * gateway also receives the mapper and application separately.
      */
-    ForgotPasswordGateway forgotPasswordGateway(u retrofit, j_2 ioScheduler, Context context, ObjectMapper objectMapper, DepApplication depApplication) {
-        return new ForgotPasswordGateway(retrofit.b(ForgotPasswordApi.class), ioScheduler, context, objectMapper, depApplication);
+    ForgotPasswordGateway forgotPasswordGateway(Retrofit retrofit, Scheduler ioScheduler, Context context, ObjectMapper objectMapper, DepApplication depApplication) {
+        return new ForgotPasswordGateway(retrofit.create(ForgotPasswordApi.class), ioScheduler, context, objectMapper, depApplication);
     }
 
-    ForgotUsernameGateway forgotUsernameGateway(u retrofit, j_2 ioScheduler) {
-        return new ForgotUsernameGateway(retrofit.b(ForgotUsernameApi.class), ioScheduler);
+    ForgotUsernameGateway forgotUsernameGateway(Retrofit retrofit, Scheduler ioScheduler) {
+        return new ForgotUsernameGateway(retrofit.create(ForgotUsernameApi.class), ioScheduler);
     }
 
     /**
      * This gateway gets DepSchedulers and AuthenticationService, not the single ioScheduler most
      * gateways here receive.
      */
-    ChangePasswordGateway changePasswordGateway(u retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper, AuthenticationService authenticationService) {
-        return new ChangePasswordGateway(retrofit.b(ChangePasswordApi.class), depSchedulers, objectMapper, authenticationService);
+    ChangePasswordGateway changePasswordGateway(Retrofit retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper, AuthenticationService authenticationService) {
+        return new ChangePasswordGateway(retrofit.create(ChangePasswordApi.class), depSchedulers, objectMapper, authenticationService);
     }
 
     DepApplication getApplication() {
@@ -338,40 +339,40 @@ public class DepApplicationModule {
         return new Handler(Looper.getMainLooper());
     }
 
-    DashboardGateway dashboardGateway(DashboardApi dashboardApi, j_2 ioScheduler) {
+    DashboardGateway dashboardGateway(DashboardApi dashboardApi, Scheduler ioScheduler) {
         return new DashboardGateway(dashboardApi, ioScheduler);
     }
 
-    VerifyMembershipGateway linkPlanGateway(u retrofit, j_2 ioScheduler, ObjectMapper objectMapper) {
-        return new VerifyMembershipGateway(retrofit.b(VerifyMembershipApi.class), ioScheduler, objectMapper);
+    VerifyMembershipGateway linkPlanGateway(Retrofit retrofit, Scheduler ioScheduler, ObjectMapper objectMapper) {
+        return new VerifyMembershipGateway(retrofit.create(VerifyMembershipApi.class), ioScheduler, objectMapper);
     }
 
-    RegistrationGateway registrationGateway(u retrofit, j_2 ioScheduler, ObjectMapper objectMapper) {
-        return new RegistrationGateway(retrofit.b(RegistrationApi.class), ioScheduler, objectMapper);
+    RegistrationGateway registrationGateway(Retrofit retrofit, Scheduler ioScheduler, ObjectMapper objectMapper) {
+        return new RegistrationGateway(retrofit.create(RegistrationApi.class), ioScheduler, objectMapper);
     }
 
-    BaseResourceGateway baseResourceGateway(BaseResourceApi baseResourceApi, j_2 ioScheduler, ObjectMapper objectMapper) {
+    BaseResourceGateway baseResourceGateway(BaseResourceApi baseResourceApi, Scheduler ioScheduler, ObjectMapper objectMapper) {
         return new BaseResourceGateway(baseResourceApi, ioScheduler, objectMapper);
     }
 
-    ValidatePasswordGateway validatePasswordGateway(u retrofit, j_2 ioScheduler, ObjectMapper objectMapper) {
-        return new ValidatePasswordGateway(retrofit.b(ValidatePasswordApi.class), ioScheduler, objectMapper);
+    ValidatePasswordGateway validatePasswordGateway(Retrofit retrofit, Scheduler ioScheduler, ObjectMapper objectMapper) {
+        return new ValidatePasswordGateway(retrofit.create(ValidatePasswordApi.class), ioScheduler, objectMapper);
     }
 
-    ValidateUserNameGateway validateUserNameGateway(u retrofit, j_2 ioScheduler, ObjectMapper objectMapper) {
-        return new ValidateUserNameGateway(retrofit.b(ValidateUserNameApi.class), ioScheduler, objectMapper);
+    ValidateUserNameGateway validateUserNameGateway(Retrofit retrofit, Scheduler ioScheduler, ObjectMapper objectMapper) {
+        return new ValidateUserNameGateway(retrofit.create(ValidateUserNameApi.class), ioScheduler, objectMapper);
     }
 
     /**
      * RefreshTokenApi is bound to whichever retrofit instance is supplied, and that instance's
      * interceptors also apply to the refresh call.
      */
-    RefreshTokenApi refreshTokenApi(u retrofit) {
-        return retrofit.b(RefreshTokenApi.class);
+    RefreshTokenApi refreshTokenApi(Retrofit retrofit) {
+        return retrofit.create(RefreshTokenApi.class);
     }
 
-    TermsOfUseGateway termsOfUseGateway(u retrofit, DepSchedulers depSchedulers, AuthenticationService authenticationService) {
-        return new TermsOfUseGateway(retrofit.b(TermsOfUseApi.class), depSchedulers, authenticationService);
+    TermsOfUseGateway termsOfUseGateway(Retrofit retrofit, DepSchedulers depSchedulers, AuthenticationService authenticationService) {
+        return new TermsOfUseGateway(retrofit.create(TermsOfUseApi.class), depSchedulers, authenticationService);
     }
 
     AddressPreferencesViewModelFactory addressViewModelFactory(PreferencesApiNew preferencesApi, DepSchedulers schedulers) {
@@ -403,18 +404,18 @@ public class DepApplicationModule {
     }
 
     PasswordValidator passwordValidator() {
-        return new PasswordValidator();
+        return PasswordValidator.INSTANCE;
     }
 
-    OrderIdCardViewModelFactory orderIdCardViewModelFactory(OrderIdCardApi orderIdCardApi, b0 dispatcher) {
+    OrderIdCardViewModelFactory orderIdCardViewModelFactory(OrderIdCardApi orderIdCardApi, CoroutineDispatcher dispatcher) {
         return new OrderIdCardViewModelFactory(orderIdCardApi, dispatcher);
     }
 
-    BluePointGateway setProfileGateway(u retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper) {
-        return new BluePointGateway(retrofit.b(BluePointApi.class), depSchedulers, objectMapper);
+    BluePointGateway setProfileGateway(Retrofit retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper) {
+        return new BluePointGateway(retrofit.create(BluePointApi.class), depSchedulers, objectMapper);
     }
 
-    PrescriptionHistoryViewModelFactory prescriptionHistoryViewModelFactory(PrescriptionHistoryApi api, b0 dispatcher) {
+    PrescriptionHistoryViewModelFactory prescriptionHistoryViewModelFactory(PrescriptionHistoryApi api, CoroutineDispatcher dispatcher) {
         return new PrescriptionHistoryViewModelFactory(api, dispatcher);
     }
 
@@ -426,11 +427,11 @@ public class DepApplicationModule {
         return new PharmacyProviderViewModelFactory(pharmacyProviderApi);
     }
 
-    ChatViewModelFactory chatViewModelFactory(LiveChatApi api, b0 dispatcher) {
+    ChatViewModelFactory chatViewModelFactory(LiveChatApi api, CoroutineDispatcher dispatcher) {
         return new ChatViewModelFactory(api, dispatcher);
     }
 
-    IdCardViewModelFactory idCardViewModelFactory(IdCardApi api, ContactSummaryApi contactSummaryApi, b0 dispatcher) {
+    IdCardViewModelFactory idCardViewModelFactory(IdCardApi api, ContactSummaryApi contactSummaryApi, CoroutineDispatcher dispatcher) {
         return new IdCardViewModelFactory(api, contactSummaryApi, dispatcher);
     }
 
@@ -462,7 +463,7 @@ public class DepApplicationModule {
         return new BaseFindCareNowViewModel(findCareNowApi, depSchedulers);
     }
 
-    PreAuthDetailViewModelFactory preAuthDetailViewModelFactory(PreAuthorizationDetailApi api, b0 dispatcher) {
+    PreAuthDetailViewModelFactory preAuthDetailViewModelFactory(PreAuthorizationDetailApi api, CoroutineDispatcher dispatcher) {
         return new PreAuthDetailViewModelFactory(api, dispatcher);
     }
 
@@ -481,7 +482,7 @@ public class DepApplicationModule {
     /**
      * Every view model factory here that takes a b0 receives the value from r0.b().
      */
-    b0 dispatcher() {
-        return r0.b();
+    CoroutineDispatcher dispatcher() {
+        return Dispatchers.getIO();
     }
 }

@@ -4,31 +4,31 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.changepassword.ChangePasswordGateway;
 import com.synozo.dep.digitalengagementplatform.login.AuthenticationService;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * This class wires DepApplicationModule.changePasswordGateway to a_2. It holds the module and four
  * providers but no gateway, so each get() builds a new one unless the providers or the caller
  * cache it.
  */
-public final class DepApplicationModule_ChangePasswordGatewayFactory implements a_2<ChangePasswordGateway> {
+public final class DepApplicationModule_ChangePasswordGatewayFactory implements Provider<ChangePasswordGateway> {
   private final DepApplicationModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final a_2<DepSchedulers> schedulersProvider;
+  private final Provider<DepSchedulers> schedulersProvider;
 
-  private final a_2<ObjectMapper> mapperProvider;
+  private final Provider<ObjectMapper> mapperProvider;
 
-  private final a_2<AuthenticationService> serviceProvider;
+  private final Provider<AuthenticationService> serviceProvider;
 
   public DepApplicationModule_ChangePasswordGatewayFactory(DepApplicationModule module,
-      a_2<u> retrofitProvider, a_2<DepSchedulers> schedulersProvider,
-      a_2<ObjectMapper> mapperProvider, a_2<AuthenticationService> serviceProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<DepSchedulers> schedulersProvider,
+      Provider<ObjectMapper> mapperProvider, Provider<AuthenticationService> serviceProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.schedulersProvider = schedulersProvider;
@@ -44,17 +44,17 @@ public final class DepApplicationModule_ChangePasswordGatewayFactory implements 
   }
 
   public static ChangePasswordGateway provideChangePasswordGateway(DepApplicationModule instance,
-      u retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper,
+      Retrofit retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper,
       AuthenticationService authenticationService) {
     // changePasswordGateway must not return null. Its result is passed to e_2.c with the
     // non-@Nullable message.
-    return e_2.c(instance.changePasswordGateway(retrofit, depSchedulers, objectMapper, authenticationService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.changePasswordGateway(retrofit, depSchedulers, objectMapper, authenticationService), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DepApplicationModule_ChangePasswordGatewayFactory create(
-      DepApplicationModule module, a_2<u> retrofitProvider,
-      a_2<DepSchedulers> schedulersProvider, a_2<ObjectMapper> mapperProvider,
-      a_2<AuthenticationService> serviceProvider) {
+      DepApplicationModule module, Provider<Retrofit> retrofitProvider,
+      Provider<DepSchedulers> schedulersProvider, Provider<ObjectMapper> mapperProvider,
+      Provider<AuthenticationService> serviceProvider) {
     return new DepApplicationModule_ChangePasswordGatewayFactory(module, retrofitProvider, schedulersProvider, mapperProvider, serviceProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.synozo.dep.digitalengagementplatform;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-public final class DepApplicationModule_ProvideApplicationFactory implements a_2<DepApplication> {
+public final class DepApplicationModule_ProvideApplicationFactory implements Provider<DepApplication> {
   private final DepApplicationModule module;
 
   public DepApplicationModule_ProvideApplicationFactory(DepApplicationModule module) {
@@ -21,7 +21,7 @@ public final class DepApplicationModule_ProvideApplicationFactory implements a_2
    * non-null message.
    */
   public static DepApplication provideApplication(DepApplicationModule instance) {
-    return e_2.c(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DepApplicationModule_ProvideApplicationFactory create(DepApplicationModule module) {

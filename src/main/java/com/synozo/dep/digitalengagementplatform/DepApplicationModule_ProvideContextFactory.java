@@ -2,11 +2,11 @@ package com.synozo.dep.digitalengagementplatform;
 
 import android.content.Context;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-public final class DepApplicationModule_ProvideContextFactory implements a_2<Context> {
+public final class DepApplicationModule_ProvideContextFactory implements Provider<Context> {
   private final DepApplicationModule module;
 
   public DepApplicationModule_ProvideContextFactory(DepApplicationModule module) {
@@ -23,7 +23,7 @@ public final class DepApplicationModule_ProvideContextFactory implements a_2<Con
    * getContext must not return null.
    */
   public static Context provideContext(DepApplicationModule instance) {
-    return e_2.c(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DepApplicationModule_ProvideContextFactory create(DepApplicationModule module) {

@@ -3,25 +3,25 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
 import com.synozo.dep.digitalengagementplatform.settings.address.viewmodel.AddressPreferencesViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The class holds providers for PreferencesApiNew and DepSchedulers. It calls
  * addressViewModelFactory on each get(), so every call builds a new
  * AddressPreferencesViewModelFactory.
  */
-public final class DepApplicationModule_ProvidesAddressViewModelFactoryFactory implements a_2<AddressPreferencesViewModelFactory> {
+public final class DepApplicationModule_ProvidesAddressViewModelFactoryFactory implements Provider<AddressPreferencesViewModelFactory> {
   private final DepApplicationModule module;
 
-  private final a_2<PreferencesApiNew> preferencesApiProvider;
+  private final Provider<PreferencesApiNew> preferencesApiProvider;
 
-  private final a_2<DepSchedulers> schedulersProvider;
+  private final Provider<DepSchedulers> schedulersProvider;
 
   public DepApplicationModule_ProvidesAddressViewModelFactoryFactory(DepApplicationModule module,
-      a_2<PreferencesApiNew> preferencesApiProvider,
-      a_2<DepSchedulers> schedulersProvider) {
+      Provider<PreferencesApiNew> preferencesApiProvider,
+      Provider<DepSchedulers> schedulersProvider) {
     this.module = module;
     this.preferencesApiProvider = preferencesApiProvider;
     this.schedulersProvider = schedulersProvider;
@@ -37,12 +37,12 @@ public final class DepApplicationModule_ProvidesAddressViewModelFactoryFactory i
       DepApplicationModule instance, PreferencesApiNew preferencesApi, DepSchedulers schedulers) {
     // addressViewModelFactory must not return null. e_2.c receives its result with the
     // non-@Nullable message.
-    return e_2.c(instance.addressViewModelFactory(preferencesApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.addressViewModelFactory(preferencesApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DepApplicationModule_ProvidesAddressViewModelFactoryFactory create(
-      DepApplicationModule module, a_2<PreferencesApiNew> preferencesApiProvider,
-      a_2<DepSchedulers> schedulersProvider) {
+      DepApplicationModule module, Provider<PreferencesApiNew> preferencesApiProvider,
+      Provider<DepSchedulers> schedulersProvider) {
     return new DepApplicationModule_ProvidesAddressViewModelFactoryFactory(module, preferencesApiProvider, schedulersProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.synozo.dep.digitalengagementplatform;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
-public final class DepApplicationModule_ProvidesAuthRetrofitFactory implements a_2<u> {
+public final class DepApplicationModule_ProvidesAuthRetrofitFactory implements Provider<Retrofit> {
   private final DepApplicationModule module;
 
   public DepApplicationModule_ProvidesAuthRetrofitFactory(DepApplicationModule module) {
@@ -14,7 +14,7 @@ public final class DepApplicationModule_ProvidesAuthRetrofitFactory implements a
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     return provideAuthRetrofit(module);
   }
 
@@ -22,8 +22,8 @@ public final class DepApplicationModule_ProvidesAuthRetrofitFactory implements a
    * Each call runs createAuthRetrofit again, building a new client and instance with no token or
    * contract interceptor.
    */
-  public static u provideAuthRetrofit(DepApplicationModule instance) {
-    return e_2.c(instance.createAuthRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit provideAuthRetrofit(DepApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.createAuthRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DepApplicationModule_ProvidesAuthRetrofitFactory create(

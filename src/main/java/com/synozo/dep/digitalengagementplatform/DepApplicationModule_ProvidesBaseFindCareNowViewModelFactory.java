@@ -3,23 +3,23 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
 import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.BaseFindCareNowViewModel;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The view model comes straight from the module, with no factory in between. Each get() makes a
  * new BaseFindCareNowViewModel.
  */
-public final class DepApplicationModule_ProvidesBaseFindCareNowViewModelFactory implements a_2<BaseFindCareNowViewModel> {
+public final class DepApplicationModule_ProvidesBaseFindCareNowViewModelFactory implements Provider<BaseFindCareNowViewModel> {
   private final DepApplicationModule module;
 
-  private final a_2<FindCareNowApi> apiProvider;
+  private final Provider<FindCareNowApi> apiProvider;
 
-  private final a_2<DepSchedulers> schedulersProvider;
+  private final Provider<DepSchedulers> schedulersProvider;
 
   public DepApplicationModule_ProvidesBaseFindCareNowViewModelFactory(DepApplicationModule module,
-      a_2<FindCareNowApi> apiProvider, a_2<DepSchedulers> schedulersProvider) {
+      Provider<FindCareNowApi> apiProvider, Provider<DepSchedulers> schedulersProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.schedulersProvider = schedulersProvider;
@@ -36,12 +36,12 @@ public final class DepApplicationModule_ProvidesBaseFindCareNowViewModelFactory 
       DepApplicationModule instance, FindCareNowApi findCareNowApi, DepSchedulers depSchedulers) {
     // baseFindCareNowViewModel must not return null. Its result is passed to e_2.c with the
     // non-@Nullable message.
-    return e_2.c(instance.baseFindCareNowViewModel(findCareNowApi, depSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.baseFindCareNowViewModel(findCareNowApi, depSchedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DepApplicationModule_ProvidesBaseFindCareNowViewModelFactory create(
-      DepApplicationModule module, a_2<FindCareNowApi> apiProvider,
-      a_2<DepSchedulers> schedulersProvider) {
+      DepApplicationModule module, Provider<FindCareNowApi> apiProvider,
+      Provider<DepSchedulers> schedulersProvider) {
     return new DepApplicationModule_ProvidesBaseFindCareNowViewModelFactory(module, apiProvider, schedulersProvider);
   }
 }

@@ -4,31 +4,31 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.baseResource.BaseResourceGateway;
 import com.synozo.dep.digitalengagementplatform.retrofit.BaseResourceApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import g.a.j_2;
+import io.reactivex.Scheduler;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a BaseResourceGateway that the module builds from three upstream providers. This class
  * keeps no instance, so every get() calls module.baseResourceGateway again. Any sharing of the
  * result is up to the module or the caller.
  */
-public final class DepApplicationModule_ProvidesBaseResourceGatewayFactory implements a_2 {
+public final class DepApplicationModule_ProvidesBaseResourceGatewayFactory implements Provider<BaseResourceGateway> {
     private final DepApplicationModule module;
-    private final a_2<BaseResourceApi> baseResourceApiProvider;
-    private final a_2<j_2> clientProvider;
-    private final a_2<ObjectMapper> objectMapperProvider;
+    private final Provider<BaseResourceApi> baseResourceApiProvider;
+    private final Provider<Scheduler> clientProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    public DepApplicationModule_ProvidesBaseResourceGatewayFactory(DepApplicationModule module, a_2<BaseResourceApi> baseResourceApiProvider, a_2<j_2> clientProvider, a_2<ObjectMapper> objectMapperProvider) {
+    public DepApplicationModule_ProvidesBaseResourceGatewayFactory(DepApplicationModule module, Provider<BaseResourceApi> baseResourceApiProvider, Provider<Scheduler> clientProvider, Provider<ObjectMapper> objectMapperProvider) {
         this.module = module;
         this.baseResourceApiProvider = baseResourceApiProvider;
         this.clientProvider = clientProvider;
         this.objectMapperProvider = objectMapperProvider;
     }
 
-    public static DepApplicationModule_ProvidesBaseResourceGatewayFactory create(DepApplicationModule module, a_2<BaseResourceApi> baseResourceApiProvider, a_2<j_2> clientProvider, a_2<ObjectMapper> objectMapperProvider) {
+    public static DepApplicationModule_ProvidesBaseResourceGatewayFactory create(DepApplicationModule module, Provider<BaseResourceApi> baseResourceApiProvider, Provider<Scheduler> clientProvider, Provider<ObjectMapper> objectMapperProvider) {
         return new DepApplicationModule_ProvidesBaseResourceGatewayFactory(module, baseResourceApiProvider, clientProvider, objectMapperProvider);
     }
 
@@ -37,8 +37,8 @@ public final class DepApplicationModule_ProvidesBaseResourceGatewayFactory imple
      * instance. The module's result passes through e_2.c with the non-null message before it is
      * returned.
      */
-    public static BaseResourceGateway provideBaseResourceGateway(DepApplicationModule module, BaseResourceApi baseResourceApi, j_2 client, ObjectMapper objectMapper) {
-        return e_2.c(module.baseResourceGateway(baseResourceApi, client, objectMapper), "Cannot return null from a non-@Nullable @Provides method");
+    public static BaseResourceGateway provideBaseResourceGateway(DepApplicationModule module, BaseResourceApi baseResourceApi, Scheduler client, ObjectMapper objectMapper) {
+        return Preconditions.checkNotNull(module.baseResourceGateway(baseResourceApi, client, objectMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,31 +3,31 @@ package com.synozo.dep.digitalengagementplatform;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.bluePoint.BluePointGateway;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a BluePointGateway from a u, DepSchedulers and ObjectMapper. Nothing is cached here, so
- * every get() calls module.bluePointGateway again.
+ * every get() calls module.setProfileGateway again.
  */
-public final class DepApplicationModule_ProvidesBluePointGatewayFactory implements  a_2 {
+public final class DepApplicationModule_ProvidesBluePointGatewayFactory implements  Provider<BluePointGateway> {
 
     private final DepApplicationModule module;
-    private final a_2<u> retrofitProvider;
-    private final a_2<DepSchedulers> schedulersProvider;
-    private final a_2<ObjectMapper> objectMapperProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<DepSchedulers> schedulersProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    public DepApplicationModule_ProvidesBluePointGatewayFactory(DepApplicationModule module, a_2<u> retrofitProvider, a_2<DepSchedulers> schedulersProvider, a_2<ObjectMapper> objectMapperProvider){
+    public DepApplicationModule_ProvidesBluePointGatewayFactory(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<DepSchedulers> schedulersProvider, Provider<ObjectMapper> objectMapperProvider){
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.schedulersProvider = schedulersProvider;
         this.objectMapperProvider = objectMapperProvider;
     }
 
-    public static DepApplicationModule_ProvidesBluePointGatewayFactory create(DepApplicationModule module, a_2<u> retrofitProvider, a_2<DepSchedulers> schedulersProvider, a_2<ObjectMapper> objectMapperProvider) {
+    public static DepApplicationModule_ProvidesBluePointGatewayFactory create(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<DepSchedulers> schedulersProvider, Provider<ObjectMapper> objectMapperProvider) {
         return new DepApplicationModule_ProvidesBluePointGatewayFactory(module, retrofitProvider, schedulersProvider, objectMapperProvider);
     }
 
@@ -35,8 +35,8 @@ public final class DepApplicationModule_ProvidesBluePointGatewayFactory implemen
      * Usable without a factory instance when all three arguments are already resolved. The
      * module's result goes through e_2.c with the non-null message.
      */
-    public static BluePointGateway provideBluePointGateway(DepApplicationModule module, u retrofit, DepSchedulers schedulers, ObjectMapper objectMapper) {
-        return e_2.c(module.bluePointGateway(retrofit, schedulers, objectMapper), "Cannot return null from a non-@Nullable @Provides method");
+    public static BluePointGateway provideBluePointGateway(DepApplicationModule module, Retrofit retrofit, DepSchedulers schedulers, ObjectMapper objectMapper) {
+        return Preconditions.checkNotNull(module.setProfileGateway(retrofit, schedulers, objectMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.chat.ChatViewModelFactory;
 import com.synozo.dep.digitalengagementplatform.chat.LiveChatApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,20 +14,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * needs a LiveChatApi and a CoroutineDispatcher, and every get() calls module.chatViewModelFactory
  * again.
  */
-public final class DepApplicationModule_ProvidesChatViewModelFactoryFactory implements a_2 {
+public final class DepApplicationModule_ProvidesChatViewModelFactoryFactory implements Provider<ChatViewModelFactory> {
     private final DepApplicationModule module;
-    private final a_2<LiveChatApi> liveChatApiProvider;
-    private final a_2<CoroutineDispatcher> coroutineDispatcherProvider;
+    private final Provider<LiveChatApi> liveChatApiProvider;
+    private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-    public DepApplicationModule_ProvidesChatViewModelFactoryFactory(DepApplicationModule module, a_2<LiveChatApi> liveChatApiProvider,
-            a_2<CoroutineDispatcher> coroutineDispatcherProvider) {
+    public DepApplicationModule_ProvidesChatViewModelFactoryFactory(DepApplicationModule module, Provider<LiveChatApi> liveChatApiProvider,
+            Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         this.module = module;
         this.liveChatApiProvider = liveChatApiProvider;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     }
 
     public static DepApplicationModule_ProvidesChatViewModelFactoryFactory create(DepApplicationModule module,
-            a_2<LiveChatApi> liveChatApiProvider, a_2<CoroutineDispatcher> coroutineDispatcherProvider) {
+            Provider<LiveChatApi> liveChatApiProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         return new DepApplicationModule_ProvidesChatViewModelFactoryFactory(module, liveChatApiProvider,
                 coroutineDispatcherProvider);
     }
@@ -38,7 +38,7 @@ public final class DepApplicationModule_ProvidesChatViewModelFactoryFactory impl
      */
     public static ChatViewModelFactory provideChatViewModelFactory(DepApplicationModule module, LiveChatApi liveChatApi,
             CoroutineDispatcher coroutineDispatcher) {
-        return e_2.c(
+        return Preconditions.checkNotNull(
                 module.chatViewModelFactory(liveChatApi, coroutineDispatcher),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

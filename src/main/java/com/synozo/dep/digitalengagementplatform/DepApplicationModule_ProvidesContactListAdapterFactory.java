@@ -2,15 +2,15 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.contact.ContactListAdapter;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ContactListAdapter with no upstream dependencies. Every get() asks the module again,
  * and this class holds no adapter.
  */
-public final class DepApplicationModule_ProvidesContactListAdapterFactory implements a_2 {
+public final class DepApplicationModule_ProvidesContactListAdapterFactory implements Provider<ContactListAdapter> {
     private final DepApplicationModule module;
 
     public DepApplicationModule_ProvidesContactListAdapterFactory(DepApplicationModule module) {
@@ -24,7 +24,7 @@ public final class DepApplicationModule_ProvidesContactListAdapterFactory implem
     public static ContactListAdapter provideContactListAdapter(DepApplicationModule module) {
         // Whatever module.contactListAdapter() returns goes through e_2.c with the non-null
         // message.
-        return e_2.c(module.contactListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.contactListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

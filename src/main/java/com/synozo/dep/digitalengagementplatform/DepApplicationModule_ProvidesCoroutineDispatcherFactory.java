@@ -1,8 +1,8 @@
 package com.synozo.dep.digitalengagementplatform;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies the CoroutineDispatcher from module.dispatcher(). It takes no inputs and does no
  * caching here, so each get() calls the module again.
  */
-public final class DepApplicationModule_ProvidesCoroutineDispatcherFactory implements a_2 {
+public final class DepApplicationModule_ProvidesCoroutineDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     private final DepApplicationModule module;
 
@@ -22,14 +22,14 @@ public final class DepApplicationModule_ProvidesCoroutineDispatcherFactory imple
         return new DepApplicationModule_ProvidesCoroutineDispatcherFactory(module);
     }
 
-    public static CoroutineDispatcher provideCoroutineDispatcher(DepApplicationModule module) {
+    public static CoroutineDispatcher providesCoroutineDispatcher(DepApplicationModule module) {
         // The module's result passes through e_2.c with the non-null message.
-        return e_2.c(module.dispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.dispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public CoroutineDispatcher get() {
-        return provideCoroutineDispatcher(this.module);
+        return providesCoroutineDispatcher(this.module);
     }
 
 }

@@ -2,15 +2,15 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.utils.DEPSnackbarWrapper;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DEPSnackbarWrapper from the module with no upstream dependencies. Each get() calls
  * module.dEPSnackbarWrapper() again, and nothing is cached.
  */
-public final class DepApplicationModule_ProvidesDEPSnackbarWrapperFactory implements a_2 {
+public final class DepApplicationModule_ProvidesDEPSnackbarWrapperFactory implements Provider<DEPSnackbarWrapper> {
     private final DepApplicationModule module;
 
     public DepApplicationModule_ProvidesDEPSnackbarWrapperFactory(DepApplicationModule module) {
@@ -23,7 +23,7 @@ public final class DepApplicationModule_ProvidesDEPSnackbarWrapperFactory implem
 
     public static DEPSnackbarWrapper provideDEPSnackbarWrapper(DepApplicationModule module) {
         // The module's result passes through e_2.c with the non-null message.
-        return e_2.c(module.dEPSnackbarWrapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.dEPSnackbarWrapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ObjectMapper distinct from the ForgeRock one. Here the mapper comes from
  * module.unwrappingObjectMapper(), and each get() calls it again.
  */
-public final class DepApplicationModule_ProvidesDIESLObjectMapperFactory implements a_2 {
+public final class DepApplicationModule_ProvidesDIESLObjectMapperFactory implements Provider<ObjectMapper> {
 
     private final DepApplicationModule module;
 
@@ -26,7 +26,7 @@ public final class DepApplicationModule_ProvidesDIESLObjectMapperFactory impleme
      * The returned value passes through e_2.c with the non-null message.
      */
     public static ObjectMapper provideDIESLObjectMapper(DepApplicationModule module) {
-        return e_2.c(module.unwrappingObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.unwrappingObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,29 +3,29 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardApi;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardGateway;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import g.a.j_2;
+import io.reactivex.Scheduler;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DashboardGateway from a DashboardApi and a j_2 client. Nothing is cached, so every
  * get() calls module.dashboardGateway again.
  */
-public final class DepApplicationModule_ProvidesDashboardGatewayFactory implements a_2 {
+public final class DepApplicationModule_ProvidesDashboardGatewayFactory implements Provider<DashboardGateway> {
 
     private final DepApplicationModule module;
-    private final a_2<DashboardApi> dashboardApiProvider;
-    private final a_2<j_2> clientProvider;
+    private final Provider<DashboardApi> dashboardApiProvider;
+    private final Provider<Scheduler> clientProvider;
 
-    public DepApplicationModule_ProvidesDashboardGatewayFactory(DepApplicationModule module, a_2<DashboardApi> dashboardApiProvider, a_2<j_2> clientProvider) {
+    public DepApplicationModule_ProvidesDashboardGatewayFactory(DepApplicationModule module, Provider<DashboardApi> dashboardApiProvider, Provider<Scheduler> clientProvider) {
         this.module = module;
         this.dashboardApiProvider = dashboardApiProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static DepApplicationModule_ProvidesDashboardGatewayFactory create(DepApplicationModule module, a_2<DashboardApi> dashboardApiProvider, a_2<j_2> clientProvider) {
+    public static DepApplicationModule_ProvidesDashboardGatewayFactory create(DepApplicationModule module, Provider<DashboardApi> dashboardApiProvider, Provider<Scheduler> clientProvider) {
         return new DepApplicationModule_ProvidesDashboardGatewayFactory(module, dashboardApiProvider, clientProvider);
     }
 
@@ -33,8 +33,8 @@ public final class DepApplicationModule_ProvidesDashboardGatewayFactory implemen
      * Static form for callers that already hold both dependencies. The result goes through e_2.c
      * with the non-null message.
      */
-    public static DashboardGateway provideDashboardGateway(DepApplicationModule module, DashboardApi dashboardApi, j_2 client) {
-        return e_2.c(module.dashboardGateway(dashboardApi, client), "Cannot return null from a non-@Nullable @Provides method");
+    public static DashboardGateway provideDashboardGateway(DepApplicationModule module, DashboardApi dashboardApi, Scheduler client) {
+        return Preconditions.checkNotNull(module.dashboardGateway(dashboardApi, client), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

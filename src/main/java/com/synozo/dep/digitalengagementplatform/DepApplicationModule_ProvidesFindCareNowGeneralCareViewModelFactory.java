@@ -3,28 +3,28 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
 import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowGeneralCareViewModel;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the general-care view model from a FindCareNowApi and DepSchedulers. Every get() calls
  * module.generalCareViewModel again, so callers see a new call each time unless the module reuses
  * instances.
  */
-public final class DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory implements a_2 {
+public final class DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory implements Provider<FindCareNowGeneralCareViewModel> {
 
     private final DepApplicationModule module;
-    private final a_2<FindCareNowApi> findCareNowApiProvider;
-    private final a_2<DepSchedulers> schedulersProvider;
+    private final Provider<FindCareNowApi> findCareNowApiProvider;
+    private final Provider<DepSchedulers> schedulersProvider;
 
-    public DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         this.module = module;
         this.findCareNowApiProvider = findCareNowApiProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
-    public static DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory create(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public static DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory create(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         return new DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelFactory(module, findCareNowApiProvider, schedulersProvider);
     }
 
@@ -33,7 +33,7 @@ public final class DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelF
      * non-null message.
      */
     public static FindCareNowGeneralCareViewModel provideFindCareNowGeneralCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
-        return e_2.c(module.generalCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.generalCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

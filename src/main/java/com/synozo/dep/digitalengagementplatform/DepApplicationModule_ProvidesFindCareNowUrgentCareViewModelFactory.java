@@ -3,27 +3,27 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
 import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowUrgentCareViewModel;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the urgent-care view model from a FindCareNowApi and DepSchedulers. Every get() calls
  * module.urgentCareViewModel again, and this class keeps no instance between calls.
  */
-public final class DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory implements a_2 {
+public final class DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory implements Provider<FindCareNowUrgentCareViewModel> {
 
     private final DepApplicationModule module;
-    private final a_2<FindCareNowApi> findCareNowApiProvider;
-    private final a_2<DepSchedulers> schedulersProvider;
+    private final Provider<FindCareNowApi> findCareNowApiProvider;
+    private final Provider<DepSchedulers> schedulersProvider;
 
-    public DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         this.module = module;
         this.findCareNowApiProvider = findCareNowApiProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
-    public static DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory create(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public static DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory create(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         return new DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFactory(module, findCareNowApiProvider, schedulersProvider);
     }
 
@@ -32,7 +32,7 @@ public final class DepApplicationModule_ProvidesFindCareNowUrgentCareViewModelFa
      * non-null message.
      */
     public static FindCareNowUrgentCareViewModel provideFindCareNowUrgentCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
-        return e_2.c(module.urgentCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.urgentCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

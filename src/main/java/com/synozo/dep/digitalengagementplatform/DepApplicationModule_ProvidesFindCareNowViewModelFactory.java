@@ -3,26 +3,26 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
 import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowEmergencyCareViewModel;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this factory supplies the emergency-care view model, built by
  * module.emergencyCareViewModel. Every get() calls that method again with fresh provider values.
  */
-public final class DepApplicationModule_ProvidesFindCareNowViewModelFactory implements a_2 {
+public final class DepApplicationModule_ProvidesFindCareNowViewModelFactory implements Provider<FindCareNowEmergencyCareViewModel> {
     private final DepApplicationModule module;
-    private final a_2<FindCareNowApi> findCareNowApiProvider;
-    private final a_2<DepSchedulers> schedulersProvider;
+    private final Provider<FindCareNowApi> findCareNowApiProvider;
+    private final Provider<DepSchedulers> schedulersProvider;
 
-    public DepApplicationModule_ProvidesFindCareNowViewModelFactory(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public DepApplicationModule_ProvidesFindCareNowViewModelFactory(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         this.module = module;
         this.findCareNowApiProvider = findCareNowApiProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
-    public static DepApplicationModule_ProvidesFindCareNowViewModelFactory create(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public static DepApplicationModule_ProvidesFindCareNowViewModelFactory create(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         return new DepApplicationModule_ProvidesFindCareNowViewModelFactory(module, findCareNowApiProvider, schedulersProvider);
     }
 
@@ -31,7 +31,7 @@ public final class DepApplicationModule_ProvidesFindCareNowViewModelFactory impl
      * non-null message.
      */
     public static FindCareNowEmergencyCareViewModel provideFindCareNowEmergencyCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
-        return e_2.c(module.emergencyCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.emergencyCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

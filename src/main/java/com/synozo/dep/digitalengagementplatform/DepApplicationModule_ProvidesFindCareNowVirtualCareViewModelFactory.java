@@ -3,27 +3,27 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi;
 import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowVirtualCareViewModel;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the virtual-care view model from a FindCareNowApi and DepSchedulers. Every get() calls
  * module.virtualCareViewModel again, and nothing is held here between calls.
  */
-public final class DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory implements a_2 {
+public final class DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory implements Provider<FindCareNowVirtualCareViewModel> {
 
     private final DepApplicationModule module;
-    private final a_2<FindCareNowApi> findCareNowApiProvider;
-    private final a_2<DepSchedulers> schedulersProvider;
+    private final Provider<FindCareNowApi> findCareNowApiProvider;
+    private final Provider<DepSchedulers> schedulersProvider;
 
-    public DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         this.module = module;
         this.findCareNowApiProvider = findCareNowApiProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
-    public static DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory create(DepApplicationModule module, a_2<FindCareNowApi> findCareNowApiProvider, a_2<DepSchedulers> schedulersProvider) {
+    public static DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory create(DepApplicationModule module, Provider<FindCareNowApi> findCareNowApiProvider, Provider<DepSchedulers> schedulersProvider) {
         return new DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelFactory(module, findCareNowApiProvider, schedulersProvider);
     }
 
@@ -32,7 +32,7 @@ public final class DepApplicationModule_ProvidesFindCareNowVirtualCareViewModelF
      * non-null message.
      */
     public static FindCareNowVirtualCareViewModel provideFindCareNowVirtualCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
-        return e_2.c(module.virtualCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.virtualCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,27 +5,27 @@ import android.content.Context;
 import com.synozo.dep.digitalengagementplatform.common.SilentCryptographer;
 import com.synozo.dep.digitalengagementplatform.fingerprint.BiometricConfig;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Though named for fingerprints, this factory supplies a BiometricConfig built from a Context and
  * a SilentCryptographer. Each get() calls module.biometricConfig again.
  */
-public final class DepApplicationModule_ProvidesFingerprintConfigFactory implements a_2 {
+public final class DepApplicationModule_ProvidesFingerprintConfigFactory implements Provider<BiometricConfig> {
 
     private final DepApplicationModule module;
-    private final a_2<Context> contextProvider;
-    private final a_2<SilentCryptographer> silentCryptographerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<SilentCryptographer> silentCryptographerProvider;
 
-    public DepApplicationModule_ProvidesFingerprintConfigFactory(DepApplicationModule module, a_2<Context> contextProvider, a_2<SilentCryptographer> silentCryptographerProvider) {
+    public DepApplicationModule_ProvidesFingerprintConfigFactory(DepApplicationModule module, Provider<Context> contextProvider, Provider<SilentCryptographer> silentCryptographerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.silentCryptographerProvider = silentCryptographerProvider;
     }
 
-    public static DepApplicationModule_ProvidesFingerprintConfigFactory create(DepApplicationModule module, a_2<Context> contextProvider, a_2<SilentCryptographer> silentCryptographerProvider) {
+    public static DepApplicationModule_ProvidesFingerprintConfigFactory create(DepApplicationModule module, Provider<Context> contextProvider, Provider<SilentCryptographer> silentCryptographerProvider) {
         return new DepApplicationModule_ProvidesFingerprintConfigFactory(module, contextProvider, silentCryptographerProvider);
     }
 
@@ -34,7 +34,7 @@ public final class DepApplicationModule_ProvidesFingerprintConfigFactory impleme
      * non-null message.
      */
     public static BiometricConfig provideBiometricConfig(DepApplicationModule module, Context context, SilentCryptographer silentCryptographer) {
-        return e_2.c(module.biometricConfig(context, silentCryptographer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.biometricConfig(context, silentCryptographer), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The ForgeRock mapper is whatever module.plainObjectMapper() returns, not the unwrapping mapper
  * used by the DIESL factory. Each get() calls the module again.
  */
-public final class DepApplicationModule_ProvidesForgeRockObjectMapperFactory  implements a_2 {
+public final class DepApplicationModule_ProvidesForgeRockObjectMapperFactory  implements Provider<ObjectMapper> {
 
     private final DepApplicationModule module;
 
@@ -24,7 +24,7 @@ public final class DepApplicationModule_ProvidesForgeRockObjectMapperFactory  im
 
     public static ObjectMapper provideForgeRockObjectMapper(DepApplicationModule module) {
         // The returned value passes through e_2.c with the non-null message.
-        return e_2.c(module.plainObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.plainObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

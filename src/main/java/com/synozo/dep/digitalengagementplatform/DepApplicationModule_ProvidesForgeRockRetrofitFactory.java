@@ -1,16 +1,16 @@
 package com.synozo.dep.digitalengagementplatform;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the u built by module.createPlainRetrofit(). It takes no inputs, and nothing is cached
  * here.
  */
-public final class DepApplicationModule_ProvidesForgeRockRetrofitFactory implements a_2 {
+public final class DepApplicationModule_ProvidesForgeRockRetrofitFactory implements Provider<Retrofit> {
 
     private final DepApplicationModule module;
 
@@ -22,13 +22,13 @@ public final class DepApplicationModule_ProvidesForgeRockRetrofitFactory impleme
         return new DepApplicationModule_ProvidesForgeRockRetrofitFactory(module);
     }
 
-    public static u provideForgeRockRetrofit(DepApplicationModule module) {
+    public static Retrofit provideForgeRockRetrofit(DepApplicationModule module) {
         // The result passes through e_2.c with the non-null message.
-        return e_2.c(module.createPlainRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createPlainRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public u get() {
+    public Retrofit get() {
         return provideForgeRockRetrofit(this.module);
     }
 

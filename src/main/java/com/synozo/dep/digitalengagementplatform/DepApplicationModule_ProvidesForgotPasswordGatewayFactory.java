@@ -5,29 +5,29 @@ import android.content.Context;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.recovery.ForgotPasswordGateway;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import g.a.j_2;
+import io.reactivex.Scheduler;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a ForgotPasswordGateway from five upstream providers, including both a Context and the
  * DepApplication. Every get() calls module.forgotPasswordGateway again, and nothing is held
  * between calls.
  */
-public final class DepApplicationModule_ProvidesForgotPasswordGatewayFactory implements a_2 {
+public final class DepApplicationModule_ProvidesForgotPasswordGatewayFactory implements Provider<ForgotPasswordGateway> {
 
     private final DepApplicationModule module;
-    private final a_2<u> retrofitProvider;
-    private final a_2<j_2> clientProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<ObjectMapper> objectMapperProvider;
-    private final a_2<DepApplication> applicationProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<Scheduler> clientProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
+    private final Provider<DepApplication> applicationProvider;
 
-    public DepApplicationModule_ProvidesForgotPasswordGatewayFactory(DepApplicationModule module, a_2<u> retrofitProvider, a_2<j_2> clientProvider, a_2<Context> contextProvider, a_2<ObjectMapper> objectMapperProvider, a_2<DepApplication> applicationProvider) {
+    public DepApplicationModule_ProvidesForgotPasswordGatewayFactory(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> clientProvider, Provider<Context> contextProvider, Provider<ObjectMapper> objectMapperProvider, Provider<DepApplication> applicationProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.clientProvider = clientProvider;
@@ -36,7 +36,7 @@ public final class DepApplicationModule_ProvidesForgotPasswordGatewayFactory imp
         this.applicationProvider = applicationProvider;
     }
 
-    public static DepApplicationModule_ProvidesForgotPasswordGatewayFactory create(DepApplicationModule module, a_2<u> retrofitProvider, a_2<j_2> clientProvider, a_2<Context> contextProvider, a_2<ObjectMapper> objectMapperProvider, a_2<DepApplication> applicationProvider) {
+    public static DepApplicationModule_ProvidesForgotPasswordGatewayFactory create(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> clientProvider, Provider<Context> contextProvider, Provider<ObjectMapper> objectMapperProvider, Provider<DepApplication> applicationProvider) {
         return new DepApplicationModule_ProvidesForgotPasswordGatewayFactory(module, retrofitProvider, clientProvider, contextProvider, objectMapperProvider, applicationProvider);
     }
 
@@ -44,8 +44,8 @@ public final class DepApplicationModule_ProvidesForgotPasswordGatewayFactory imp
      * Static form for already-resolved dependencies. The arguments pass straight through in this
      * order, and the result goes through e_2.c with the non-null message.
      */
-    public static ForgotPasswordGateway provideForgotPasswordGateway(DepApplicationModule module, u retrofit, j_2 client, Context context, ObjectMapper objectMapper, DepApplication application) {
-        return e_2.c(module.forgotPasswordGateway(retrofit, client, context, objectMapper, application), "Cannot return null from a non-@Nullable @Provides method");
+    public static ForgotPasswordGateway provideForgotPasswordGateway(DepApplicationModule module, Retrofit retrofit, Scheduler client, Context context, ObjectMapper objectMapper, DepApplication application) {
+        return Preconditions.checkNotNull(module.forgotPasswordGateway(retrofit, client, context, objectMapper, application), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,31 +2,31 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.recovery.ForgotUsernameGateway;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import g.a.j_2;
+import io.reactivex.Scheduler;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a ForgotUsernameGateway from a u and a j_2 client. Unlike the password gateway, it
  * needs no context, mapper or application.
  */
-public final class DepApplicationModule_ProvidesForgotUsernameGatewayFactory implements a_2 {
+public final class DepApplicationModule_ProvidesForgotUsernameGatewayFactory implements Provider<ForgotUsernameGateway> {
 
     private final DepApplicationModule module;
-    private final a_2<u> retrofitProvider;
-    private final a_2<j_2> clientProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<Scheduler> clientProvider;
 
-    public DepApplicationModule_ProvidesForgotUsernameGatewayFactory(DepApplicationModule module, a_2<u> retrofitProvider, a_2<j_2> clientProvider) {
+    public DepApplicationModule_ProvidesForgotUsernameGatewayFactory(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> clientProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static DepApplicationModule_ProvidesForgotUsernameGatewayFactory create(DepApplicationModule module, a_2<u> retrofitProvider, a_2<j_2> clientProvider) {
+    public static DepApplicationModule_ProvidesForgotUsernameGatewayFactory create(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> clientProvider) {
         return new DepApplicationModule_ProvidesForgotUsernameGatewayFactory(module, retrofitProvider, clientProvider);
     }
 
@@ -34,8 +34,8 @@ public final class DepApplicationModule_ProvidesForgotUsernameGatewayFactory imp
      * Static form for already-resolved dependencies. The result goes through e_2.c with the
      * non-null message.
      */
-    public static ForgotUsernameGateway provideForgotUsernameGateway(DepApplicationModule module, u retrofit, j_2 client) {
-        return e_2.c(module.forgotUsernameGateway(retrofit, client), "Cannot return null from a non-@Nullable @Provides method");
+    public static ForgotUsernameGateway provideForgotUsernameGateway(DepApplicationModule module, Retrofit retrofit, Scheduler client) {
+        return Preconditions.checkNotNull(module.forgotUsernameGateway(retrofit, client), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

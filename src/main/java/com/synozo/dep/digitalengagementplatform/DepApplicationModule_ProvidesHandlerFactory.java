@@ -2,11 +2,11 @@ package com.synozo.dep.digitalengagementplatform;
 
 import android.os.Handler;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-public final class DepApplicationModule_ProvidesHandlerFactory implements a_2 {
+public final class DepApplicationModule_ProvidesHandlerFactory implements Provider<Handler> {
 
     private DepApplicationModule module;
 
@@ -20,6 +20,6 @@ public final class DepApplicationModule_ProvidesHandlerFactory implements a_2 {
      * message.
      */
     public static Handler provideHandler(DepApplicationModule module) {
-        return e_2.c(module.handler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.handler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

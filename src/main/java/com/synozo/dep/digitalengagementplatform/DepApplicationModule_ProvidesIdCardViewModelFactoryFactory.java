@@ -4,29 +4,29 @@ import com.synozo.dep.digitalengagementplatform.contact.ContactSummaryApi;
 import com.synozo.dep.digitalengagementplatform.idcard.apis.IdCardApi;
 import com.synozo.dep.digitalengagementplatform.idcard.viewModels.IdCardViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adapts the module's idCardViewModelFactory method to the a_2 interface. It holds one a_2 per
  * argument of that method rather than the values themselves, so none of the inputs are read until
  * get() runs.
  */
-public final class DepApplicationModule_ProvidesIdCardViewModelFactoryFactory implements a_2 {
+public final class DepApplicationModule_ProvidesIdCardViewModelFactoryFactory implements Provider<IdCardViewModelFactory> {
 
   private final DepApplicationModule module;
 
-  private final a_2<IdCardApi> idCardApi;
+  private final Provider<IdCardApi> idCardApi;
 
-  private final a_2<ContactSummaryApi> contactSummaryApi;
+  private final Provider<ContactSummaryApi> contactSummaryApi;
 
-  private final a_2<b0> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public DepApplicationModule_ProvidesIdCardViewModelFactoryFactory(DepApplicationModule module,
-                                                                    a_2<IdCardApi> idCardApi, a_2<ContactSummaryApi> contactSummaryApi, a_2<b0> coroutineScope) {
+                                                                    Provider<IdCardApi> idCardApi, Provider<ContactSummaryApi> contactSummaryApi, Provider<CoroutineDispatcher> coroutineScope) {
     this.module = module;
     this.idCardApi = idCardApi;
     this.contactSummaryApi = contactSummaryApi;
@@ -35,9 +35,9 @@ public final class DepApplicationModule_ProvidesIdCardViewModelFactoryFactory im
 
   public static DepApplicationModule_ProvidesIdCardViewModelFactoryFactory create(
       DepApplicationModule module,
-      a_2<IdCardApi> idCardApi,
-      a_2<ContactSummaryApi> contactSummaryApi,
-      a_2<b0> coroutineScope) {
+      Provider<IdCardApi> idCardApi,
+      Provider<ContactSummaryApi> contactSummaryApi,
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new DepApplicationModule_ProvidesIdCardViewModelFactoryFactory(module, idCardApi, contactSummaryApi,
         coroutineScope);
   }
@@ -49,8 +49,8 @@ public final class DepApplicationModule_ProvidesIdCardViewModelFactoryFactory im
   public static IdCardViewModelFactory provideIdCardViewModelFactory(DepApplicationModule module,
                                                                      IdCardApi idCardApi,
                                                                      ContactSummaryApi contactSummaryApi,
-                                                                     b0 coroutineScope) {
-    return e_2.c(
+                                                                     CoroutineDispatcher coroutineScope) {
+    return Preconditions.checkNotNull(
         module.idCardViewModelFactory(idCardApi,
             contactSummaryApi,
             coroutineScope), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,26 +3,26 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
 import com.synozo.dep.digitalengagementplatform.settings.language.viewmodel.LanguagePreferencesViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the module's languagePreferencesViewModelFactory for the a_2 interface. Both inputs are
  * held as providers, so they are read only when get() runs.
  */
-public final class DepApplicationModule_ProvidesLanguagePreferencesViewModelFactoryFactory implements a_2 {
+public final class DepApplicationModule_ProvidesLanguagePreferencesViewModelFactoryFactory implements Provider<LanguagePreferencesViewModelFactory> {
 
   private final DepApplicationModule module;
 
-  private final a_2<PreferencesApiNew> preferencesApi;
+  private final Provider<PreferencesApiNew> preferencesApi;
 
-  private final a_2<DepSchedulers> schedulers;
+  private final Provider<DepSchedulers> schedulers;
 
   public DepApplicationModule_ProvidesLanguagePreferencesViewModelFactoryFactory(
       DepApplicationModule module,
-      a_2<PreferencesApiNew> preferencesApi,
-      a_2<DepSchedulers> schedulers) {
+      Provider<PreferencesApiNew> preferencesApi,
+      Provider<DepSchedulers> schedulers) {
     this.module = module;
     this.preferencesApi = preferencesApi;
     this.schedulers = schedulers;
@@ -30,8 +30,8 @@ public final class DepApplicationModule_ProvidesLanguagePreferencesViewModelFact
 
   public static DepApplicationModule_ProvidesLanguagePreferencesViewModelFactoryFactory create(
       DepApplicationModule module,
-      a_2<PreferencesApiNew> preferencesApi,
-      a_2<DepSchedulers> schedulers) {
+      Provider<PreferencesApiNew> preferencesApi,
+      Provider<DepSchedulers> schedulers) {
     return new DepApplicationModule_ProvidesLanguagePreferencesViewModelFactoryFactory(module, preferencesApi, schedulers);
   }
 
@@ -42,7 +42,7 @@ public final class DepApplicationModule_ProvidesLanguagePreferencesViewModelFact
   public static LanguagePreferencesViewModelFactory provideLanguagePreferencesViewModelFactory(
       DepApplicationModule module, PreferencesApiNew preferencesApi,
       DepSchedulers schedulers) {
-    return e_2.c(module.languagePreferencesViewModelFactory(preferencesApi,
+    return Preconditions.checkNotNull(module.languagePreferencesViewModelFactory(preferencesApi,
         schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 

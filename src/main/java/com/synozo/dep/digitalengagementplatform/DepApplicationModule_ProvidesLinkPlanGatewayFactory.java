@@ -3,30 +3,30 @@ package com.synozo.dep.digitalengagementplatform;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.registration.linkplan.VerifyMembershipGateway;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import g.a.j_2;
+import io.reactivex.Scheduler;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Wraps verifyMembershipGateway. All three of the gateway's inputs are kept as providers and
  * fetched again on each get() call.
  */
-public final class DepApplicationModule_ProvidesLinkPlanGatewayFactory implements a_2 {
+public final class DepApplicationModule_ProvidesLinkPlanGatewayFactory implements Provider<VerifyMembershipGateway> {
   private final DepApplicationModule module;
 
-  private final a_2<u> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  private final a_2<j_2> callAdapterFactory;
+  private final Provider<Scheduler> callAdapterFactory;
 
-  private final a_2<ObjectMapper> objectMapper;
+  private final Provider<ObjectMapper> objectMapper;
 
   public DepApplicationModule_ProvidesLinkPlanGatewayFactory(DepApplicationModule module,
-      a_2<u> retrofit, a_2<j_2> callAdapterFactory,
-      a_2<ObjectMapper> objectMapper) {
+      Provider<Retrofit> retrofit, Provider<Scheduler> callAdapterFactory,
+      Provider<ObjectMapper> objectMapper) {
     this.module = module;
     this.retrofit = retrofit;
     this.callAdapterFactory = callAdapterFactory;
@@ -34,21 +34,21 @@ public final class DepApplicationModule_ProvidesLinkPlanGatewayFactory implement
   }
 
   public static DepApplicationModule_ProvidesLinkPlanGatewayFactory create(
-      DepApplicationModule module, a_2<u> retrofit,
-      a_2<j_2> callAdapterFactory,
-      a_2<ObjectMapper> objectMapper) {
+      DepApplicationModule module, Provider<Retrofit> retrofit,
+      Provider<Scheduler> callAdapterFactory,
+      Provider<ObjectMapper> objectMapper) {
     return new DepApplicationModule_ProvidesLinkPlanGatewayFactory(module, retrofit,
         callAdapterFactory,
         objectMapper);
   }
 
   /**
-   * Argument order follows module.verifyMembershipGateway: the retrofit value, then the call
+   * Argument order follows module.linkPlanGateway: the retrofit value, then the call
    * adapter factory, then the object mapper.
    */
   public static VerifyMembershipGateway provideLinkPlanGateway(DepApplicationModule module,
-      u retrofit, j_2 callAdapterFactory, ObjectMapper objectMapper) {
-    return e_2.c(module.verifyMembershipGateway(retrofit, callAdapterFactory, objectMapper),
+      Retrofit retrofit, Scheduler callAdapterFactory, ObjectMapper objectMapper) {
+    return Preconditions.checkNotNull(module.linkPlanGateway(retrofit, callAdapterFactory, objectMapper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,14 +2,14 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no provider inputs, so the module alone produces the mapper.
  */
-public final class DepApplicationModule_ProvidesObjectMapperFactory implements a_2 {
+public final class DepApplicationModule_ProvidesObjectMapperFactory implements Provider<ObjectMapper> {
   private final DepApplicationModule module;
 
   public DepApplicationModule_ProvidesObjectMapperFactory(DepApplicationModule module) {
@@ -23,7 +23,7 @@ public final class DepApplicationModule_ProvidesObjectMapperFactory implements a
 
   public static ObjectMapper provideObjectMapper(DepApplicationModule module) {
     // This class keeps no mapper between calls, so each get() reaches createObjectMapper afresh.
-    return e_2.c(module.createObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

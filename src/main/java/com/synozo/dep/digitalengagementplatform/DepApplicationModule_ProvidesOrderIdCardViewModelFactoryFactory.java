@@ -3,32 +3,32 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.idcard.apis.OrderIdCardApi;
 import com.synozo.dep.digitalengagementplatform.idcard.viewModels.OrderIdCardViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps orderIdCardViewModelFactory. Unlike the ID card factory, it takes no contact summary API,
  * only the order API and a b0 value.
  */
-public final class DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFactory implements a_2 {
+public final class DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFactory implements Provider<OrderIdCardViewModelFactory> {
   private final DepApplicationModule module;
-  private final a_2<OrderIdCardApi> orderIdCardApi;
-  private final a_2<b0> coroutineScope;
+  private final Provider<OrderIdCardApi> orderIdCardApi;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFactory(
-      DepApplicationModule module, a_2<OrderIdCardApi> orderIdCardApi,
-      a_2<b0> coroutineScope) {
+      DepApplicationModule module, Provider<OrderIdCardApi> orderIdCardApi,
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.module = module;
     this.orderIdCardApi = orderIdCardApi;
     this.coroutineScope = coroutineScope;
   }
 
   public static DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFactory create(
-      DepApplicationModule module, a_2<OrderIdCardApi> orderIdCardApi,
-      a_2<b0> coroutineScope) {
+      DepApplicationModule module, Provider<OrderIdCardApi> orderIdCardApi,
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFactory(module, orderIdCardApi,
         coroutineScope);
   }
@@ -39,8 +39,8 @@ public final class DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFacto
    */
   public static OrderIdCardViewModelFactory provideOrderIdCardViewModelFactory(
       DepApplicationModule module, OrderIdCardApi orderIdCardApi,
-      b0 coroutineScope) {
-    return e_2.c(
+      CoroutineDispatcher coroutineScope) {
+    return Preconditions.checkNotNull(
         module.orderIdCardViewModelFactory(orderIdCardApi,
             coroutineScope), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,28 +3,28 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.pharmacy.search.network.PharmacyProviderApi;
 import com.synozo.dep.digitalengagementplatform.pharmacy.search.network.PharmacyProviderViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps pharmacyProviderViewModelFactory. Its single API input is held as a provider and fetched
  * on each get().
  */
 public final class DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory implements
-    a_2 {
+    Provider<PharmacyProviderViewModelFactory> {
 
   private final DepApplicationModule module;
-  private final a_2<PharmacyProviderApi> pharmacyProviderApi;
+  private final Provider<PharmacyProviderApi> pharmacyProviderApi;
 
   public DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory(
-      DepApplicationModule module, a_2<PharmacyProviderApi> pharmacyProviderApi) {
+      DepApplicationModule module, Provider<PharmacyProviderApi> pharmacyProviderApi) {
     this.module = module;
     this.pharmacyProviderApi = pharmacyProviderApi;
   }
 
   public static DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory create(
-      DepApplicationModule module, a_2<PharmacyProviderApi> pharmacyProviderApi) {
+      DepApplicationModule module, Provider<PharmacyProviderApi> pharmacyProviderApi) {
     return new DepApplicationModule_ProvidesPharmacyProviderViewModelFactoryFactory(module,
         pharmacyProviderApi);
   }
@@ -35,7 +35,7 @@ public final class DepApplicationModule_ProvidesPharmacyProviderViewModelFactory
    */
   public static PharmacyProviderViewModelFactory providePharmacyProviderViewModelFactory(
       DepApplicationModule module, PharmacyProviderApi pharmacyProviderApi) {
-    return e_2.c(
+    return Preconditions.checkNotNull(
         module.pharmacyProviderViewModelFactory(pharmacyProviderApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,15 +2,15 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.pharmacy.search.PharmacyResultsAdapter;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no provider inputs, so the adapter comes from module.pharmacyResultsAdapter alone.
  */
 public final class DepApplicationModule_ProvidesPharmacyResultsAdapterFactory implements
-    a_2 {
+    Provider<PharmacyResultsAdapter> {
 
   private final DepApplicationModule module;
 
@@ -26,7 +26,7 @@ public final class DepApplicationModule_ProvidesPharmacyResultsAdapterFactory im
 
   public static PharmacyResultsAdapter providePharmacyResultsAdapter(
       DepApplicationModule module) {
-    return e_2.c(
+    return Preconditions.checkNotNull(
         module.pharmacyResultsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

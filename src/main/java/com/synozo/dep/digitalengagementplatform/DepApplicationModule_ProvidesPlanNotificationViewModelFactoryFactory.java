@@ -3,30 +3,30 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
 import com.synozo.dep.digitalengagementplatform.settings.planNotification.viewmodel.PlanNotificationPreferencesViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same inputs as the language preferences factory, a preferences API and schedulers, but
  * passes them to planNotificationPreferencesViewModelFactory.
  */
-public final class DepApplicationModule_ProvidesPlanNotificationViewModelFactoryFactory implements a_2 {
+public final class DepApplicationModule_ProvidesPlanNotificationViewModelFactoryFactory implements Provider<PlanNotificationPreferencesViewModelFactory> {
   private final DepApplicationModule module;
-  private final a_2<PreferencesApiNew> preferencesApi;
-  private final a_2<DepSchedulers> schedulers;
+  private final Provider<PreferencesApiNew> preferencesApi;
+  private final Provider<DepSchedulers> schedulers;
 
   public DepApplicationModule_ProvidesPlanNotificationViewModelFactoryFactory(
-      DepApplicationModule module, a_2<PreferencesApiNew> preferencesApi,
-      a_2<DepSchedulers> schedulers) {
+      DepApplicationModule module, Provider<PreferencesApiNew> preferencesApi,
+      Provider<DepSchedulers> schedulers) {
     this.module = module;
     this.preferencesApi = preferencesApi;
     this.schedulers = schedulers;
   }
 
   public static DepApplicationModule_ProvidesPlanNotificationViewModelFactoryFactory create(
-      DepApplicationModule module, a_2<PreferencesApiNew> preferencesApi,
-      a_2<DepSchedulers> schedulers) {
+      DepApplicationModule module, Provider<PreferencesApiNew> preferencesApi,
+      Provider<DepSchedulers> schedulers) {
     return new DepApplicationModule_ProvidesPlanNotificationViewModelFactoryFactory(module, preferencesApi,
         schedulers);
   }
@@ -38,7 +38,7 @@ public final class DepApplicationModule_ProvidesPlanNotificationViewModelFactory
   public static PlanNotificationPreferencesViewModelFactory providePlanNotificationViewModelFactory(
       DepApplicationModule module, PreferencesApiNew preferencesApi,
       DepSchedulers schedulers) {
-    return e_2.c(
+    return Preconditions.checkNotNull(
         module.planNotificationPreferencesViewModelFactory(preferencesApi,
             schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }

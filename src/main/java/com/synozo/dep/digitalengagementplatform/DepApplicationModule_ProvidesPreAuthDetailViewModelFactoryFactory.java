@@ -3,32 +3,32 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthorizationDetailApi;
 import com.synozo.dep.digitalengagementplatform.preAuthorization.detail.viewmodel.PreAuthDetailViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps preAuthDetailViewModelFactory. The detail API and the b0 value are held as providers and
  * read only inside get().
  */
-public final class DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory implements a_2 {
+public final class DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory implements Provider<PreAuthDetailViewModelFactory> {
   private final DepApplicationModule module;
-  private final a_2<PreAuthorizationDetailApi> preAuthorizationDetailApi;
-  private final a_2<b0> coroutineScope;
+  private final Provider<PreAuthorizationDetailApi> preAuthorizationDetailApi;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory(
-      DepApplicationModule module, a_2<PreAuthorizationDetailApi> preAuthorizationDetailApi,
-      a_2<b0> coroutineScope) {
+      DepApplicationModule module, Provider<PreAuthorizationDetailApi> preAuthorizationDetailApi,
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.module = module;
     this.preAuthorizationDetailApi = preAuthorizationDetailApi;
     this.coroutineScope = coroutineScope;
   }
 
   public static DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory create(
-      DepApplicationModule module, a_2<PreAuthorizationDetailApi> preAuthorizationDetailApi,
-      a_2<b0> coroutineScope) {
+      DepApplicationModule module, Provider<PreAuthorizationDetailApi> preAuthorizationDetailApi,
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory(module, preAuthorizationDetailApi,
         coroutineScope);
   }
@@ -39,8 +39,8 @@ public final class DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFac
    */
   public static PreAuthDetailViewModelFactory providePreAuthDetailViewModelFactory(
       DepApplicationModule module, PreAuthorizationDetailApi preAuthorizationDetailApi,
-      b0 coroutineScope) {
-    return e_2.c(
+      CoroutineDispatcher coroutineScope) {
+    return Preconditions.checkNotNull(
         module.preAuthDetailViewModelFactory(preAuthorizationDetailApi,
             coroutineScope), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,19 +2,19 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.preAuthorization.detail.ui.PreAuthorizationDetailsAdapter;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * module is not assigned in this class, so providePreAuthorizationDetailsAdapter takes the module
  * explicitly.
  */
-public final class DepApplicationModule_ProvidesPreAuthorizationDetailsAdapterFactory implements a_2 {
+public final class DepApplicationModule_ProvidesPreAuthorizationDetailsAdapterFactory implements Provider<PreAuthorizationDetailsAdapter> {
   private DepApplicationModule module;
 
   public static PreAuthorizationDetailsAdapter providePreAuthorizationDetailsAdapter(DepApplicationModule instance) {
-    return e_2.c(instance.preAuthorizationDetailsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.preAuthorizationDetailsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

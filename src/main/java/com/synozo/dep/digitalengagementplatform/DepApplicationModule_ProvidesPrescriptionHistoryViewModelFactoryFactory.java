@@ -3,34 +3,34 @@ package com.synozo.dep.digitalengagementplatform;
 import com.synozo.dep.digitalengagementplatform.pharmacy.history.network.PrescriptionHistoryApi;
 import com.synozo.dep.digitalengagementplatform.pharmacy.history.network.PrescriptionHistoryViewModelFactory;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps prescriptionHistoryViewModelFactory. The history API and the b0 value are held as
  * providers, not values, so they are read only when get() runs.
  */
-public final class DepApplicationModule_ProvidesPrescriptionHistoryViewModelFactoryFactory implements a_2 {
+public final class DepApplicationModule_ProvidesPrescriptionHistoryViewModelFactoryFactory implements Provider<PrescriptionHistoryViewModelFactory> {
   private final DepApplicationModule module;
 
-  private final a_2<PrescriptionHistoryApi> prescriptionHistoryApi;
+  private final Provider<PrescriptionHistoryApi> prescriptionHistoryApi;
 
-  private final a_2<b0> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public DepApplicationModule_ProvidesPrescriptionHistoryViewModelFactoryFactory(
-      DepApplicationModule module, a_2<PrescriptionHistoryApi> prescriptionHistoryApi,
-      a_2<b0> coroutineScope) {
+      DepApplicationModule module, Provider<PrescriptionHistoryApi> prescriptionHistoryApi,
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.module = module;
     this.prescriptionHistoryApi = prescriptionHistoryApi;
     this.coroutineScope = coroutineScope;
   }
 
   public static DepApplicationModule_ProvidesPrescriptionHistoryViewModelFactoryFactory create(
-      DepApplicationModule module, a_2<PrescriptionHistoryApi> prescriptionHistoryApi,
-      a_2<b0> coroutineScope) {
+      DepApplicationModule module, Provider<PrescriptionHistoryApi> prescriptionHistoryApi,
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new DepApplicationModule_ProvidesPrescriptionHistoryViewModelFactoryFactory(module,
         prescriptionHistoryApi, coroutineScope);
   }
@@ -41,8 +41,8 @@ public final class DepApplicationModule_ProvidesPrescriptionHistoryViewModelFact
    */
   public static PrescriptionHistoryViewModelFactory providePrescriptionHistoryViewModelFactory(
       DepApplicationModule module, PrescriptionHistoryApi prescriptionHistoryApi,
-      b0 coroutineScope) {
-    return e_2.c(
+      CoroutineDispatcher coroutineScope) {
+    return Preconditions.checkNotNull(
         module.prescriptionHistoryViewModelFactory(prescriptionHistoryApi,
             coroutineScope), "Cannot return null from a non-@Nullable @Provides method");
   }

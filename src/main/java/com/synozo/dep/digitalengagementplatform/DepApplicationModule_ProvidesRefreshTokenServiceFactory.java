@@ -2,24 +2,24 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.authorize.RefreshTokenApi;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Neither field is assigned in this class, so provideRefreshTokenService receives the module and
  * the u value as arguments.
  */
-public final class DepApplicationModule_ProvidesRefreshTokenServiceFactory  implements a_2 {
+public final class DepApplicationModule_ProvidesRefreshTokenServiceFactory  implements Provider<RefreshTokenApi> {
   private DepApplicationModule module;
 
-  private a_2<u> retrofit;
+  private Provider<Retrofit> retrofit;
 
   public static RefreshTokenApi provideRefreshTokenService(
-      DepApplicationModule instance, u retrofit) {
-    return e_2.c(instance.refreshTokenApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      DepApplicationModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.refreshTokenApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.synozo.dep.digitalengagementplatform.registration.RegistrationFormValidator;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no provider inputs, so the validator comes from module.registrationFormValidator alone.
  */
-public final class DepApplicationModule_ProvidesRegistrationFormValidatorFactory implements a_2 {
+public final class DepApplicationModule_ProvidesRegistrationFormValidatorFactory implements Provider<RegistrationFormValidator> {
   private final DepApplicationModule module;
 
   public DepApplicationModule_ProvidesRegistrationFormValidatorFactory(
@@ -28,7 +28,7 @@ public final class DepApplicationModule_ProvidesRegistrationFormValidatorFactory
    */
   public static RegistrationFormValidator provideRegistrationFormValidator(
       DepApplicationModule module) {
-    return e_2.c(
+    return Preconditions.checkNotNull(
         module.registrationFormValidator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

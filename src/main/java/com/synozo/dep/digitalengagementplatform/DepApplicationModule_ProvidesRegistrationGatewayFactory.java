@@ -3,30 +3,30 @@ package com.synozo.dep.digitalengagementplatform;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.registration.RegistrationGateway;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import g.a.j_2;
+import io.reactivex.Scheduler;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Takes the same three inputs as the link plan gateway factory but passes them to
  * registrationGateway.
  */
-public final class DepApplicationModule_ProvidesRegistrationGatewayFactory implements a_2 {
+public final class DepApplicationModule_ProvidesRegistrationGatewayFactory implements Provider<RegistrationGateway> {
   private final DepApplicationModule module;
 
-  private final a_2<u> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  private final a_2<j_2> callAdapterFactory;
+  private final Provider<Scheduler> callAdapterFactory;
 
-  private final a_2<ObjectMapper> objectMapper;
+  private final Provider<ObjectMapper> objectMapper;
 
   public DepApplicationModule_ProvidesRegistrationGatewayFactory(DepApplicationModule module,
-      a_2<u> retrofit, a_2<j_2> callAdapterFactory,
-      a_2<ObjectMapper> objectMapper) {
+      Provider<Retrofit> retrofit, Provider<Scheduler> callAdapterFactory,
+      Provider<ObjectMapper> objectMapper) {
     this.module = module;
     this.retrofit = retrofit;
     this.callAdapterFactory = callAdapterFactory;
@@ -34,8 +34,8 @@ public final class DepApplicationModule_ProvidesRegistrationGatewayFactory imple
   }
 
   public static DepApplicationModule_ProvidesRegistrationGatewayFactory create(
-      DepApplicationModule module, a_2<u> retrofit,
-      a_2<j_2> callAdapterFactory, a_2<ObjectMapper> objectMapper) {
+      DepApplicationModule module, Provider<Retrofit> retrofit,
+      Provider<Scheduler> callAdapterFactory, Provider<ObjectMapper> objectMapper) {
     return new DepApplicationModule_ProvidesRegistrationGatewayFactory(module, retrofit,
         callAdapterFactory, objectMapper);
   }
@@ -45,8 +45,8 @@ public final class DepApplicationModule_ProvidesRegistrationGatewayFactory imple
    * then the object mapper.
    */
   public static RegistrationGateway provideRegistrationGateway(DepApplicationModule module,
-      u retrofit, j_2 callAdapterFactory, ObjectMapper objectMapper) {
-    return e_2.c(
+      Retrofit retrofit, Scheduler callAdapterFactory, ObjectMapper objectMapper) {
+    return Preconditions.checkNotNull(
         module.registrationGateway(retrofit, callAdapterFactory, objectMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,47 +2,47 @@ package com.synozo.dep.digitalengagementplatform;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import f.a.e_2;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import k.d0;
+import okhttp3.OkHttpClient;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Builds the u value from a d0 client and a mapper through createRetrofitWithClient.
  * ProvidesNewContractRetrofitFactory calls createRetrofit with a token interceptor instead.
  */
 public final class DepApplicationModule_ProvidesRetrofitFactory
-    implements a_2 {
+    implements Provider<Retrofit> {
   private final DepApplicationModule module;
 
-  private final a_2<d0> okHttpClient;
+  private final Provider<OkHttpClient> okHttpClient;
 
-  private final a_2<ObjectMapper> objectMapper;
+  private final Provider<ObjectMapper> objectMapper;
 
   public DepApplicationModule_ProvidesRetrofitFactory(DepApplicationModule module,
-                                                      a_2<d0> okHttpClient, a_2<ObjectMapper> objectMapper) {
+                                                      Provider<OkHttpClient> okHttpClient, Provider<ObjectMapper> objectMapper) {
     this.module = module;
     this.okHttpClient = okHttpClient;
     this.objectMapper = objectMapper;
   }
 
   public static DepApplicationModule_ProvidesRetrofitFactory create(DepApplicationModule module,
-                                                                    a_2<d0> okHttpClient, a_2<ObjectMapper> objectMapper) {
+                                                                    Provider<OkHttpClient> okHttpClient, Provider<ObjectMapper> objectMapper) {
     return new DepApplicationModule_ProvidesRetrofitFactory(module, okHttpClient, objectMapper);
   }
 
-  public static u provideRetrofit(DepApplicationModule module, d0 okHttpClient,
+  public static Retrofit provideRetrofit(DepApplicationModule module, OkHttpClient okHttpClient,
                                                      ObjectMapper objectMapper) {
-    return e_2.c(
+    return Preconditions.checkNotNull(
         module.createRetrofitWithClient(okHttpClient,
             objectMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     // Java evaluates the arguments left to right, so okHttpClient is fetched before objectMapper,
     // in the module method's parameter order.
     return provideRetrofit(module, okHttpClient.get(), objectMapper.get());

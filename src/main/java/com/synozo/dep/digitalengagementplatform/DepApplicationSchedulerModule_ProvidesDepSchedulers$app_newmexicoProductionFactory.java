@@ -21,13 +21,13 @@ public final class DepApplicationSchedulerModule_ProvidesDepSchedulers$app_newme
     return new DepApplicationSchedulerModule_ProvidesDepSchedulers$app_newmexicoProductionFactory(module);
   }
 
-  public static DepSchedulers provideDepSchedulers(DepApplicationSchedulerModule instance) {
+  public static DepSchedulers providesDepSchedulers$app_newmexicoProduction(DepApplicationSchedulerModule instance) {
     // NullPointerException if provideDepSchedulers returns null.
-    return Preconditions.checkNotNull(instance.provideDepSchedulers(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesDepSchedulers(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public DepSchedulers get() {
-    return provideDepSchedulers(module);
+    return providesDepSchedulers$app_newmexicoProduction(module);
   }
 }

@@ -19,7 +19,7 @@ public final class DepApplicationServiceModule_ProvidesBiometricServiceFactory i
 
   private Provider<SecuredPreferences> preferencesProvider;
 
-  public static BiometricService provideBiometricService(DepApplicationServiceModule instance,
+  public static BiometricService providesBiometricService(DepApplicationServiceModule instance,
       BiometricConfig config, SecuredPreferences preferences) {
     // A null service from the module throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideBiometricService(config, preferences), "Cannot return null from a non-@Nullable @Provides method");
@@ -27,6 +27,6 @@ public final class DepApplicationServiceModule_ProvidesBiometricServiceFactory i
 
   @Override
   public BiometricService get() {
-    return provideBiometricService(module, configProvider.get(), preferencesProvider.get());
+    return providesBiometricService(module, configProvider.get(), preferencesProvider.get());
   }
 }

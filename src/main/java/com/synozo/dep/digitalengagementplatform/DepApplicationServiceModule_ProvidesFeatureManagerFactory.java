@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class DepApplicationServiceModule_ProvidesFeatureManagerFactory implements Provider<FeatureManager> {
   private DepApplicationServiceModule module;
 
-  public static FeatureManager provideFeatureManager(DepApplicationServiceModule instance) {
+  public static FeatureManager providesFeatureManager(DepApplicationServiceModule instance) {
     return Preconditions.checkNotNull(instance.provideFeatureManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public FeatureManager get() {
-    return provideFeatureManager(module);
+    return providesFeatureManager(module);
   }
 }

@@ -17,6 +17,7 @@ import com.synozo.dep.digitalengagementplatform.baseResource.LinksResourceProvid
 import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
 import com.synozo.dep.digitalengagementplatform.injection.DepApplicationComponent
 import com.synozo.dep.digitalengagementplatform.network.Links
+import java.io.IOException
 import java.util.HashMap
 
 /**
@@ -25,7 +26,7 @@ import java.util.HashMap
  */
 abstract class DepFragment : Fragment() {
 
-    private var linksResourceProvider: LinksResourceProvider? = null
+    private var resourceProvider: LinksResourceProvider? = null
     private var cache: HashMap<*, *>? = null
 
     protected lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -56,7 +57,7 @@ abstract class DepFragment : Fragment() {
         val view = inflater.inflate(resourceId, container, false)
         // Injection runs after inflation and before binding, so viewModelFactory is unset until
         // inflateView has been called.
-        app.depApplicationComponent!!.injectDepFragment(this)
+        app.depApplicationComponent!!.inject(this)
         ButterKnife.bind(this, view)
         return view
     }
@@ -64,7 +65,7 @@ abstract class DepFragment : Fragment() {
     fun getLinksResourceProvider(): LinksResourceProvider {
         // With no provider set, a new one is created on each call and never stored, so recovered
         // links are not kept between calls.
-        val resProv = linksResourceProvider ?: createLinksResourceProvider()
+        val resProv = resourceProvider ?: createLinksResourceProvider()
         if (resProv.links == null) {
             recoverLinks(resProv)
         }
@@ -72,8 +73,12 @@ abstract class DepFragment : Fragment() {
     }
 
     protected fun setLinksResourceProvider(linksResourceProvider: LinksResourceProvider) {
-        this.linksResourceProvider = linksResourceProvider
+        this.resourceProvider = linksResourceProvider
     }
+
+    /** The same provider as getLinksResourceProvider(), for subclasses that read it as a property. */
+    val linksResourceProvider: LinksResourceProvider
+        @JvmName("linksResourceProviderProperty") get() = getLinksResourceProvider()
 
     protected fun getCompatActivity(): DepAppCompatActivity? =
         if (activity is DepAppCompatActivity) activity as DepAppCompatActivity else null
@@ -92,13 +97,39 @@ abstract class DepFragment : Fragment() {
      * Requires an attached activity; when activity is null, the cast to DepApplication throws.
      */
     protected val app: DepApplication
-        get() = activity?.application as DepApplication
+        @JvmName("depApplication") get() = activity?.application as DepApplication
+
+    protected fun getApp(): DepApplication = app
+
+    protected val application: DepApplication
+        get() = app
+
+    protected val navController: NavController?
+        get() = findNavController()
+
+    // The same members under the names some subclasses call them by.
+    @JvmName("navControllerOf")
+    protected fun getNavController(): NavController? = navController
+
+    @JvmName("componentOf")
+    protected fun getComponent(): DepApplicationComponent = component
+
+    protected fun injector(): DepApplicationComponent = component
+
+    protected val applicationComponent: DepApplicationComponent
+        get() = component
+
+    @JvmName("viewModelFactoryOf")
+    protected fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    protected val appCompatActivity: DepAppCompatActivity?
+        get() = getCompatActivity()
 
     //Recover the links from storage and inject them back into the linksResourceProvider
     private fun recoverLinks(linksResourceProvider: LinksResourceProvider) {
         // Links are stored as JSON under DEP_LINKS in the private DEP_APPLICATION preferences.
         val encodedLinks = (activity?.getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE))?.getString("DEP_LINKS", "") ?: ""
-        val links = jacksonObjectMapper().readValue<Links>(encodedLinks)
+        val links = try { jacksonObjectMapper().readValue<Links>(encodedLinks) } catch (e: IOException) { null }
         linksResourceProvider.setLinks(activity, links)
     }
 

@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform
 
 import android.app.Activity
-import e.b.a.a.q
+import com.dynatrace.android.callback.Callback
 import kotlin.system.exitProcess
 
 /**
@@ -12,10 +12,10 @@ class DepUncaughtExceptionHandler : Thread.UncaughtExceptionHandler {
     val activity: Activity? = null
 
     override fun uncaughtException(t: Thread?, e: Throwable?) {
-        val builder = q.b("Android Application Crash")
-        builder.e("UncaughtException", e)
-        builder.c()
-        q.c()
+        val builder = Callback.beginEvent("Android Application Crash")
+        builder.reportError("UncaughtException", e)
+        builder.end()
+        Callback.flush()
         val stackTrace = if (e != null) e.stackTraceToString() else null
         System.err.println(stackTrace)
         activity?.finishAffinity()

@@ -18,7 +18,7 @@ abstract class DepViewModel<F>(private val schedulers: DepSchedulers) : ViewMode
      * Starts a request only while no subscription is held. onError clears it so a later call can
      * retry.
      */
-    fun load(url: String) {
+    open fun load(url: String) {
         if (disposable == null) {
             request(url)
                 .subscribeOn(schedulers.io)

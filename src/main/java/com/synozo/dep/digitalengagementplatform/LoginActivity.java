@@ -75,11 +75,10 @@ import com.synozo.dep.digitalengagementplatform.utils.AppLocalEventUtil;
 import com.synozo.dep.digitalengagementplatform.utils.CacheUtils;
 import com.synozo.dep.digitalengagementplatform.utils.DepResult;
 
-import d.a.a.a.a.f.e_2;
-import d.a.a.a.a.f.s.b_2;
+import co.ralbevio.mobile.push.sdk.api.MceSdk;
+import co.ralbevio.mobile.push.sdk.api.registration.RegistrationDetails;
 
-import e.b.a.a.n_2;
-import e.b.a.a.q;
+import com.dynatrace.android.callback.Callback;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -141,11 +140,11 @@ public class LoginActivity extends DepAppCompatActivity
 
     @Override
     protected void onCreate (Bundle savedInstanceState) {
-        e.b.a.c.a_2.i(this);
+        Callback.onCreate(this);
 
         super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().l();
+            getSupportActionBar().hide();
         }
         binding = FragmentLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -157,8 +156,8 @@ public class LoginActivity extends DepAppCompatActivity
         // and the gateways are used below.
         depApplication2.getDepApplicationComponent().inject(this);
 
-        viewModel = viewModelFactory2.a(LoginViewModel.class);
-        viewModel.getLoginResult().j(this, this::observeLoginResult);
+        viewModel = viewModelFactory2.create(LoginViewModel.class);
+        viewModel.getLoginResult().observe(this, this::observeLoginResult);
 
         registerNotifications();
         baseResourceListener = new BaseResourceListener(this);
@@ -175,10 +174,10 @@ public class LoginActivity extends DepAppCompatActivity
         logoutViaTimeout = getIntent().getBooleanExtra("LogoutViaTimeOut", false);
         if (logoutViaTimeout) {
             new AlertDialog.Builder(this)
-                .q(getString(R.string.logout_title))
-                .h(getString(R.string.logout_message))
-                .m(R.string.ok, null)
-                .t();
+                .setTitle(getString(R.string.logout_title))
+                .setMessage(getString(R.string.logout_message))
+                .setPositiveButton(R.string.ok, null)
+                .show();
         }
         // Resetting these flags lets the coverage dialogs appear again in the next logged-in
         // session.
@@ -242,11 +241,11 @@ public class LoginActivity extends DepAppCompatActivity
      * reported as biometric.
      */
     void showGenericError () {
-        Snackbar.c0(binding.rootLayout, getString(R.string.something_went_wrong_please_try_again), Snackbar.LENGTH_LONG).R();
+        Snackbar.make(binding.rootLayout, getString(R.string.something_went_wrong_please_try_again), Snackbar.LENGTH_LONG).show();
 
         if (biometricLogin) {
-            q.b("Biometric login failed, Forgerock might be down.")
-                    .c();
+            Callback.beginEvent("Biometric login failed, Forgerock might be down.")
+                    .end();
             biometricLogin = false;
 
         }
@@ -261,7 +260,7 @@ public class LoginActivity extends DepAppCompatActivity
     public void onApiError (@NonNull ApiError error) {
         showState(LoginViewState.ERROR);
         if (error.getType().equals("UPDATE_REQUIRED")) {
-            AppUpdateDialogFragment.newInstance().M1(getSupportFragmentManager(), "AppUpdateDialogFragment");
+            AppUpdateDialogFragment.newInstance().show(getSupportFragmentManager(), "AppUpdateDialogFragment");
         }
     }
 
@@ -296,20 +295,20 @@ public class LoginActivity extends DepAppCompatActivity
         // prompt makes shouldOfferBiometricEnrollment true, so enrollment is offered after the
         // next successful password login.
         if (biometricService.isBiometricAvailable() && !biometricService.isFingerprintEnabled()) {
-            Snackbar.b0(binding.rootLayout, R.string.fingerprint_enabling_message, Snackbar.LENGTH_LONG)
-                    .R();
+            Snackbar.make(binding.rootLayout, R.string.fingerprint_enabling_message, Snackbar.LENGTH_LONG)
+                    .show();
             depApplication2.enableFidPrompt();
         } else {
-            executor = ContextCompat.g(this);
+            executor = ContextCompat.getMainExecutor(this);
             biometricPrompt = new BiometricPrompt(LoginActivity.this, executor, new BiometricPrompt.AuthenticationCallback() {
                 @Override
-                public void g () {
-                    super.g();
+                public void onAuthenticationFailed () {
+                    super.onAuthenticationFailed();
                 }
 
                 @Override
-                public void h (BiometricPrompt.AuthenticationResult authenticationResult) {
-                    super.h(authenticationResult);
+                public void onAuthenticationSucceeded (BiometricPrompt.AuthenticationResult authenticationResult) {
+                    super.onAuthenticationSucceeded(authenticationResult);
                     try {
                         final String password = securedPreferences.getSecurePassword();
                         final String username = securedPreferences.getFingerprintUsername();
@@ -333,16 +332,16 @@ public class LoginActivity extends DepAppCompatActivity
                 }
 
             });
-            promptInfo = new BiometricPrompt.PromptInfo.Builder().b(false)
-                    .e("Biometric login for my app")
-                    .d("Log in using your biometric credential")
-                    .c("Use account password")
-                    .a();
+            promptInfo = new BiometricPrompt.PromptInfo.Builder().setConfirmationRequired(false)
+                    .setTitle("Biometric login for my app")
+                    .setSubtitle("Log in using your biometric credential")
+                    .setNegativeButtonText("Use account password")
+                    .build();
             try {
                 // If the crypto object cannot be obtained, the prompt is never shown and only a
                 // console line is written.
                 BiometricPrompt.CryptoObject cryptoObject = biometricConfig.getCryptoObject();
-                biometricPrompt.t(promptInfo, cryptoObject);
+                biometricPrompt.authenticate(promptInfo, cryptoObject);
             } catch (Exception e) {
 
                 System.out.println("getCryptoObject() Failed");
@@ -392,7 +391,7 @@ public class LoginActivity extends DepAppCompatActivity
     }
 
     @Override
-    public void onDashboardLoaded (@NonNull DashboardResponse dashboardResponse) {
+    public void onSuccess (@NonNull DashboardResponse dashboardResponse) {
         if (dashboardResponse.isMobileExcluded()) {
             showMobileExcluded();
         } else {
@@ -402,14 +401,14 @@ public class LoginActivity extends DepAppCompatActivity
             // The order of the intents given to taskBuilder sets the back stack: Dashboard at the
             // bottom, then Inbox when opened from a notification, then the biometric enrollment
             // screen on top.
-            TaskStackBuilder taskBuilder = TaskStackBuilder.i(this);
+            TaskStackBuilder taskBuilder = TaskStackBuilder.create(this);
             // The dashboard data is handed over through a static field, not an intent extra. It
             // must be set before the task stack is started below.
             DashboardActivity.dashboardResponse = dashboardResponse;
-            taskBuilder.a(dashboardIntent);
+            taskBuilder.addNextIntent(dashboardIntent);
 
             if (getIntent().getBooleanExtra("notification", false)) {
-                taskBuilder.a(new Intent(LoginActivity.this, InboxActivity.class));
+                taskBuilder.addNextIntent(new Intent(LoginActivity.this, InboxActivity.class));
             }
             if (shouldOfferBiometricEnrollment()) {
                 Intent enableBiometricIntent = new Intent(LoginActivity.this, EnableBiometricActivity.class);
@@ -417,7 +416,7 @@ public class LoginActivity extends DepAppCompatActivity
                         .toString());
                 enableBiometricIntent.putExtra("password", binding.passwordField.getText()
                         .toString());
-                taskBuilder.a(enableBiometricIntent);
+                taskBuilder.addNextIntent(enableBiometricIntent);
             }
             // Device registration is not awaited. Navigation goes ahead whether or not the request
             // succeeds.
@@ -427,12 +426,12 @@ public class LoginActivity extends DepAppCompatActivity
                     deviceRegistrationApi.registerDevice(getLinksResourceProvider().getLinks()
                                                                  .getDeviceRegistrationLink()
                                                                  .getHref(), buildDeviceRegistrationRequest())
-                            .k(g.a.t.a_2.a())
-                            .h(g.a.r.b.a_2.a(), g.a.r.b.a_2.e);
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
                 }
             }
 
-            taskBuilder.p();
+            taskBuilder.startActivities();
 
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }
@@ -444,8 +443,8 @@ public class LoginActivity extends DepAppCompatActivity
      * always "Android".
      */
     private DeviceRegistrationRequest buildDeviceRegistrationRequest () {
-        b_2 session = e_2.f()
-                .b(this);
+        RegistrationDetails session = MceSdk.getRegistrationClient()
+                .getRegistrationDetails(this);
         // get device model
         String Model = android.os.Build.MODEL;
         //get device OS
@@ -453,14 +452,14 @@ public class LoginActivity extends DepAppCompatActivity
         //get device version
         String Version = "" + Build.VERSION.SDK_INT;
         //gets AcousticId
-        String userId = session.c();
-        String sessionId = session.a();
-        String deviceIdentifier = e_2.f()
-                .c(this);
+        String userId = session.getUserId();
+        String sessionId = session.getChannelId();
+        String deviceIdentifier = MceSdk.getRegistrationClient()
+                .getSdkDeviceId(this);
         // An event with the same user id is logged each time a request is built.
-        n_2 event = q.b("AcousticDeviceRegistration");
-        event.a("acousticUserId", userId);
-        event.c();
+        Callback.Event event = Callback.beginEvent("AcousticDeviceRegistration");
+        event.addValue("acousticUserId", userId);
+        event.end();
         return new DeviceRegistrationRequest(Model, Platform, Version, userId, sessionId, deviceIdentifier);
     }
 
@@ -472,11 +471,11 @@ public class LoginActivity extends DepAppCompatActivity
         String message;
         switch (error) {
             case MAXIMUM_ATTEMPTS_EXCEEDED:
-                q.j("LOGIN_ERROR_MAXIMUM_ATTEMPTS_EXCEEDED", 1);
+                Callback.reportError("LOGIN_ERROR_MAXIMUM_ATTEMPTS_EXCEEDED", 1);
                 showMaxAttemptsDialog();
                 return;
             case TOU_ERROR:
-                q.j("LOGIN_REDIRECT_TO_TERMS_OF_USE", 1);
+                Callback.reportError("LOGIN_REDIRECT_TO_TERMS_OF_USE", 1);
                 // Login is completed before leaving for terms of use, so the remembered username
                 // and current user are stored first.
                 completeLogin();
@@ -485,18 +484,18 @@ public class LoginActivity extends DepAppCompatActivity
                         .toString());
                 return;
             case SERVICE_UNAVAILABLE:
-                q.j("LOGIN_ERROR_SERVICE_UNAVAILABLE", 1);
+                Callback.reportError("LOGIN_ERROR_SERVICE_UNAVAILABLE", 1);
                 message = getString(R.string.poor_connectivity_server_issue);
                 break;
             case FORCE_CHANGE_PASSWORD:
-                q.j("LOGIN_REDIRECT_TO_FORCE_CHANGE_PASSWORD", 1);
+                Callback.reportError("LOGIN_REDIRECT_TO_FORCE_CHANGE_PASSWORD", 1);
                 // As with terms of use, login is completed before the password change screen
                 // opens.
                 completeLogin();
                 openChangePassword();
                 return;
             case EMAIL_NOT_VERIFIED:
-                q.j("LOGIN_ERROR_EMAIL_NOT_VERIFIED", 1);
+                Callback.reportError("LOGIN_ERROR_EMAIL_NOT_VERIFIED", 1);
 
                 Intent intent = new Intent(this, RegistrationConfirmationActivity.class);
                 String username = binding.usernameField.getText()
@@ -516,61 +515,61 @@ public class LoginActivity extends DepAppCompatActivity
                 startActivity(intent);
                 return;
             case CORE_SOURCE:
-                q.j("LOGIN_ERROR_CORE_SOURCE", 1);
+                Callback.reportError("LOGIN_ERROR_CORE_SOURCE", 1);
                 Intent blueElementIntent = new Intent(this, BlueElementActivity.class);
                 startActivity(blueElementIntent);
                 return;
             case INVALID_CREDENTIALS:
-                q.j("LOGIN_ERROR_INVALID_CREDENTIALS", 1);
+                Callback.reportError("LOGIN_ERROR_INVALID_CREDENTIALS", 1);
                 message = getString(R.string.bad_creds_error_message);
 
                 break;
             case MEMBER_FEP:
-                q.j("LOGIN_ERROR_MEMBER_FEP", 1);
+                Callback.reportError("LOGIN_ERROR_MEMBER_FEP", 1);
                 message = getString(R.string.member_not_permitted_error);
                 break;
             case OTP_METHOD_SELECT:
-                new AlertDialog.Builder(this).p(R.string.looks_like_we_encountered_an_error)
-                        .g(R.string.find_care_now_error_description)
-                        .m(R.string.untranslated_ok, null)
-                        .d(false)
-                        .a()
+                new AlertDialog.Builder(this).setTitle(R.string.looks_like_we_encountered_an_error)
+                        .setMessage(R.string.find_care_now_error_description)
+                        .setPositiveButton(R.string.untranslated_ok, null)
+                        .setCancelable(false)
+                        .create()
                         .show();
                 return;
             case MEMBER_AGE_INELIGIBLE:
-                q.j("LOGIN_ERROR_MEMBER_AGE_INELIGIBLE", 1);
+                Callback.reportError("LOGIN_ERROR_MEMBER_AGE_INELIGIBLE", 1);
                 message = getString(R.string.member_not_permitted_error);
                 break;
             case MEMBER_NOT_FOUND:
-                q.j("LOGIN_ERROR_MEMBER_NOT_FOUND", 1);
+                Callback.reportError("LOGIN_ERROR_MEMBER_NOT_FOUND", 1);
                 message = getString(R.string.member_not_found_error);
                 break;
             case LEGAL_GUARDIAN_INELIGIBLE:
-                q.j("LOGIN_ERROR_LEGAL_GUARDIAN_INELIGIBLE", 1);
+                Callback.reportError("LOGIN_ERROR_LEGAL_GUARDIAN_INELIGIBLE", 1);
                 message = getString(R.string.member_not_permitted_error);
                 break;
             case RESTRICTED_GROUP:
-                q.j("LOGIN_ERROR_RESTRICTED_GROUP", 1);
+                Callback.reportError("LOGIN_ERROR_RESTRICTED_GROUP", 1);
                 message = getString(R.string.member_not_permitted_error);
                 break;
             case MID_NOT_ASSIGNED:
-                q.j("LOGIN_ERROR_MID_NOT_ASSIGNED", 1);
+                Callback.reportError("LOGIN_ERROR_MID_NOT_ASSIGNED", 1);
                 message = getString(R.string.member_not_permitted_error);
                 break;
             case COVERAGE_LONG_EXPIRED:
-                q.j("LOGIN_ERROR_EXPIRED_POLICY", 1);
+                Callback.reportError("LOGIN_ERROR_EXPIRED_POLICY", 1);
                 message = getString(R.string.coverage_long_expired);
                 break;
             case ACCOUNT_REVOKED:
-                q.j("LOGIN_ERROR_ACCOUNT_REVOKED", 1);
+                Callback.reportError("LOGIN_ERROR_ACCOUNT_REVOKED", 1);
                 message = getString(R.string.account_revoked);
                 break;
             case TOKEN_USERNAME_MISMATCH:
-                q.j("LOGIN_DENIED_TOKEN_USERNAME_MISMATCH", 1);
+                Callback.reportError("LOGIN_DENIED_TOKEN_USERNAME_MISMATCH", 1);
                 message = getString(R.string.poor_connectivity_server_issue);
                 break;
             default:
-                q.j("LOGIN_ERROR_UNKNOWN", 1);
+                Callback.reportError("LOGIN_ERROR_UNKNOWN", 1);
                 message = getString(R.string.poor_connectivity_server_issue);
         }
 
@@ -583,7 +582,7 @@ public class LoginActivity extends DepAppCompatActivity
      * form.
      */
     public void showMobileExcluded () {
-        q.j("LOGIN_DENIED_MOBILE_EXCLUDED", 1);
+        Callback.reportError("LOGIN_DENIED_MOBILE_EXCLUDED", 1);
         showState(LoginViewState.LOGIN);
         RelativeLayout snackbarView = binding.rootLayout;
         String message = getString(R.string.member_not_permitted_error);
@@ -595,7 +594,7 @@ public class LoginActivity extends DepAppCompatActivity
      */
     @Override
     public void onError (Throwable t) {
-        q.l("DASHBOARD_ERROR", t);
+        Callback.reportException("DASHBOARD_ERROR", t);
         t.printStackTrace();
         tokenManager.clearTokens();
         showGenericError();
@@ -618,7 +617,7 @@ public class LoginActivity extends DepAppCompatActivity
     public void completeLogin () {
 
         SharedPreferences.Editor editor;
-        if (binding.rememberUsernameCheck.isChecked()) {
+        if (binding.saveUsernameToggle.isChecked()) {
             editor = getApplicationContext().getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE)
                     .edit()
                     .putString("DEP_SAVED_USERNAME", binding.usernameField.getText()
@@ -646,7 +645,7 @@ public class LoginActivity extends DepAppCompatActivity
 
     public void showHelpDialog () {
         ActivityUtils.hideKeyboard(this);
-        binding.drawerLayout.a();
+        binding.drawerLayout.open();
     }
 
     /**
@@ -673,8 +672,8 @@ public class LoginActivity extends DepAppCompatActivity
             createNotificationChannel(this.getApplicationContext());
         }
 
-        e_2.d()
-                .d(this, false);
+        MceSdk.getNotificationsClient()
+                .setSoundEnabled(this, false);
     }
 
     /**
@@ -686,8 +685,8 @@ public class LoginActivity extends DepAppCompatActivity
         if (getLinksResourceProvider().getLinks()
                 .hasHomeLink()) {
             if (biometricLogin) {
-                q.b("Biometric Login Succeeded")
-                        .c();
+                Callback.beginEvent("Biometric Login Succeeded")
+                        .end();
                 biometricLogin = false;
             }
             dashboardGateway.loadDashboard(getLinksResourceProvider().getLinks()
@@ -702,7 +701,7 @@ public class LoginActivity extends DepAppCompatActivity
      * NO_HISTORY keeps this screen out of the back stack once the user leaves it.
      */
     public void openChangePassword () {
-        q.j("LOGIN_DENIED_FORCE_CHANGE_PASSWORD", 1);
+        Callback.reportError("LOGIN_DENIED_FORCE_CHANGE_PASSWORD", 1);
         Intent intent = new Intent(this, ChangePasswordActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.putExtra("CallingActivity", "LoginActivity");
@@ -735,14 +734,14 @@ public class LoginActivity extends DepAppCompatActivity
 
     @Override
     protected void onPause () {
-        e.b.a.c.a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
 
     @Override
     protected void onResume () {
-        e.b.a.c.a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
         // Once device verification has moved past UNCHECKED, the screen is left as it is so the
         // dashboard load can continue.
@@ -901,7 +900,7 @@ public class LoginActivity extends DepAppCompatActivity
         Intent loginIntent = new Intent(this, OTPActivity.class);
         loginIntent.putExtra("OTPRequestData", authenticateCallbackResponse);
         loginIntent.putExtra("OTPUserName", userName);
-        otpLauncher.a(loginIntent);
+        otpLauncher.launch(loginIntent);
     }
 
     /**
@@ -909,8 +908,8 @@ public class LoginActivity extends DepAppCompatActivity
      * OTP_ERROR extra.
      */
     private void onOtpResult (ActivityResult result) {
-        if (result.a() != null) {
-            final Intent data = result.a();
+        if (result.getData() != null) {
+            final Intent data = result.getData();
             if (data.getSerializableExtra(LoginError.OTP_ERROR.toString()) == null) {
                 // Set before completeLogin and navigateToHome. The result arrives before onResume,
                 // and onResume then returns early instead of clearing the fields and showing the
@@ -920,7 +919,7 @@ public class LoginActivity extends DepAppCompatActivity
                 completeLogin();
                 navigateToHome();
             } else {
-                LoginError loginError = (LoginError)result.a().getSerializableExtra(LoginError.OTP_ERROR.toString());
+                LoginError loginError = (LoginError)result.getData().getSerializableExtra(LoginError.OTP_ERROR.toString());
                 showLoginError(loginError);
             }
         }
@@ -931,7 +930,7 @@ public class LoginActivity extends DepAppCompatActivity
      * Result API (ActivityResultContracts) does not accept a registration made after the activity
      * has started.
      */
-    ActivityResultLauncher<Intent> otpLauncher = a0(
+    ActivityResultLauncher<Intent> otpLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), this::onOtpResult);
 
 
@@ -940,10 +939,10 @@ public class LoginActivity extends DepAppCompatActivity
      * play while the request runs.
      */
     private void performLogin (String username, String password) {
-        q.f(username.toLowerCase());
+        Callback.identifyUser(username.toLowerCase());
         if (biometricLogin) {
-            q.b("Biometric login attempt")
-                    .c();
+            Callback.beginEvent("Biometric login attempt")
+                    .end();
         }
         showState(LoginViewState.LOADING_VIDEO);
         final InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1064,7 +1063,7 @@ public class LoginActivity extends DepAppCompatActivity
         String savedUsername = sharedPreferences.getString("DEP_SAVED_USERNAME", null);
         if (savedUsername != null) {
             binding.usernameField.setText(savedUsername);
-            binding.rememberUsernameCheck.setChecked(true);
+            binding.saveUsernameToggle.setChecked(true);
         }
     }
 
@@ -1161,167 +1160,167 @@ public class LoginActivity extends DepAppCompatActivity
      * it runs even when the handler throws.
      */
     private static void traceBiometricClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.startBiometricLogin(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceLoginClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.onLoginClick(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceTechnicalHelpClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openTechnicalHelp(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceForgotPasswordClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openForgotPassword(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceForgotUsernameClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openForgotUsername(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceRegistrationTermsClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openTermsOfUseForRegistration(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceHelpClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.showHelp(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceSpinnerLoginClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.startSpinnerLogin(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceMedicaidClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openMedicaid(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceMmaiClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openMmai(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceLoginMenuClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openLoginMenu(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceNonDiscriminationClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openNonDiscrimination(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceMedicareClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openMedicare(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceLegalPrivacyClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openLegalPrivacy(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void traceTermsOfUseClick (LoginActivity loginActivity, View view) {
-        e.b.a.c.a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             loginActivity.openTermsOfUse(view);
         } finally {
-            e.b.a.c.a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     @Override
     protected void onStart () {
-        e.b.a.c.a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop () {
-        e.b.a.c.a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 
     @Override
     protected void onRestart () {
-        e.b.a.c.a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onPostResume () {
-        e.b.a.c.a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     public void onDestroy () {
-        e.b.a.c.a_2.k(this);
+        Callback.onDestroy(this);
         // The player is released before super.onDestroy so it does not outlive the activity.
         releaseMediaPlayer();
         super.onDestroy();
@@ -1329,7 +1328,7 @@ public class LoginActivity extends DepAppCompatActivity
 
     @Override
     protected void onPostCreate (@Nullable Bundle savedInstanceState) {
-        e.b.a.c.a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
@@ -1337,10 +1336,10 @@ public class LoginActivity extends DepAppCompatActivity
         // Clearing the extra on the current intent keeps the dialog from showing again on the next
         // onResume.
         getIntent().putExtra(intentExtraKey, false);
-        new AlertDialog.Builder(this).p(titleResId)
-                .g(messageResId)
-                .m(R.string.ok, null)
-                .t();
+        new AlertDialog.Builder(this).setTitle(titleResId)
+                .setMessage(messageResId)
+                .setPositiveButton(R.string.ok, null)
+                .show();
 
         // Also enables the FID prompt, so biometric enrollment can be offered after the next
         // login.
@@ -1348,11 +1347,11 @@ public class LoginActivity extends DepAppCompatActivity
     }
 
     private void showMaxAttemptsDialog () {
-        new AlertDialog.Builder(this).p(R.string.title_maximum_attempts_exceeded)
-                .g(R.string.message_maximum_attempts_exceeded)
-                .m(R.string.untranslated_ok, null)
-                .d(false)
-                .a()
+        new AlertDialog.Builder(this).setTitle(R.string.title_maximum_attempts_exceeded)
+                .setMessage(R.string.message_maximum_attempts_exceeded)
+                .setPositiveButton(R.string.untranslated_ok, null)
+                .setCancelable(false)
+                .create()
                 .show();
     }
 

@@ -16,9 +16,9 @@ class AuthenticationErrorActivity : AppCompatActivity() {
         val binding: ActivityAuthenticationErrorBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_authentication_error)
 
-        // errorViewButton is looked up through the digitalengagementplatform R class, not the
-        // providerfindernm one used for the layout.
-        binding.authenticationErrorView.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.errorViewButton)
+        // The error view's retry button is looked up through the digitalengagementplatform R class,
+        // not the providerfindernm one used for the layout.
+        binding.authenticationErrorView.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.error_retry_button)
             .setOnClickListener {
                 navigateToLogin()
             }

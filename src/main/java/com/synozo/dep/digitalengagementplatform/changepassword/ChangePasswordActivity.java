@@ -44,6 +44,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 public class ChangePasswordActivity extends DepAppCompatActivity
     implements ChangePasswordDelegate, ActivityGatewayDelegate<DashboardResponse> {
 
@@ -113,7 +115,7 @@ public class ChangePasswordActivity extends DepAppCompatActivity
 
     ((DepApplication) getApplication())
         .getDepApplicationComponent()
-        .injectChangePasswordActivity(this);
+        .inject(this);
 
     if (getLinksResourceProvider().getLinks().hasChangePasswordLink()) {
       changePasswordHref = getLinksResourceProvider().getLinks().getChangePasswordLink().getHref();
@@ -153,13 +155,13 @@ public class ChangePasswordActivity extends DepAppCompatActivity
       }
     }
 
-    if (j.a.a.a.b_2.b(this)) {
+    if (KeyboardVisibilityEvent.INSTANCE.isKeyboardVisible(this)) {
       hideBottomButtons();
     } else {
       showBottomButtons();
     }
 
-    j.a.a.a.b_2.d(this, this::updateLayoutForKeyboard);
+    KeyboardVisibilityEvent.setEventListener(this, this::updateLayoutForKeyboard);
   }
 
   private void updateLayoutForKeyboard(boolean visible) {
@@ -509,7 +511,7 @@ public class ChangePasswordActivity extends DepAppCompatActivity
   }
 
   @Override
-  public void onDashboardLoaded(DashboardResponse dashboardResponse) {
+  public void onSuccess(DashboardResponse dashboardResponse) {
     findViewById(R.id.progress_spinner).setVisibility(View.GONE);
     getLinksResourceProvider().updateLinks(this, dashboardResponse.getLinks().getLinks());
     DashboardActivity.dashboardResponse = dashboardResponse;

@@ -2,7 +2,7 @@ package com.synozo.dep.digitalengagementplatform.changepassword;
 
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Header;
@@ -12,5 +12,5 @@ import retrofit2.http.Url;
 public interface ChangePasswordApi {
 
     @PUT
-    g_2<Response<ForgeRockError>> changePassword(@Header("selfServiceToken") String selfServiceToken, @Header("newPassword") String newPassword, @Header("currentPassword") String currentPassword, @Url String changePasswordUrl);
+    Single<Response<ForgeRockError>> changePassword(@Header("selfServiceToken") String selfServiceToken, @Header("newPassword") String newPassword, @Header("currentPassword") String currentPassword, @Url String changePasswordUrl);
 }

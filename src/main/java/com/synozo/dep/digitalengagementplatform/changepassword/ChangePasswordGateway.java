@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 
-import n.t;
+import retrofit2.Response;
 
 /**
  * Runs a password change in two steps: it first gets a self-service token, then sends the change
@@ -37,10 +37,10 @@ public class ChangePasswordGateway {
     }
 
     private void requestPasswordChange(String selfServiceToken, String newPassword, String userName, String confirmNewPassword) {
-        final var observable = api.a(selfServiceToken, userName, confirmNewPassword, newPassword);
-        observable.k(schedulers.getIo())
-                .d(schedulers.getUi())
-                .h(unResponse -> handleResponse(unResponse), this::onError);
+        final var observable = api.changePassword(selfServiceToken, userName, confirmNewPassword, newPassword);
+        observable.subscribeOn(schedulers.getIo())
+                .observeOn(schedulers.getUi())
+                .subscribe(unResponse -> handleResponse(unResponse), this::onError);
     }
 
     private void onError(Throwable error) {
@@ -48,17 +48,17 @@ public class ChangePasswordGateway {
         delegate.onChangePasswordFailed(null);
     }
 
-    private void handleResponse( t<ForgeRockError> response) {
-        if (response.f()) {
+    private void handleResponse( Response<ForgeRockError> response) {
+        if (response.isSuccessful()) {
             delegate.onChangePasswordSucceeded();
         } else {
-            int code = response.b();
+            int code = response.code();
             ForgeRockError errorResponse = null;
             // Only 401, 403 and 422 have their body read as a ForgeRockError. Other codes, and
             // bodies that fail to parse, report null.
             if (code == 401 || code == 403 || code == 422) {
                 try {
-                    errorResponse = objectMapper.readValue(response.d().b0(), ForgeRockError.class);
+                    errorResponse = objectMapper.readValue(response.errorBody().string(), ForgeRockError.class);
                 }catch (IOException e){
                     Log.d("UNGateway", "VUNGateway: exception - "+e.getMessage());
                 }
@@ -81,9 +81,9 @@ public class ChangePasswordGateway {
                                String mhdCookie,
                                String username){
         // If the token step fails, the error is only printed and the delegate is never called.
-        authenticationService.f(username, mhdCookie, accountNumber)
-                .b(response -> onSelfServiceToken(oldPassword, confirmNewPassword, accountNumber, response))
-                .a(error -> {
+        authenticationService.selfServiceLogin(username, mhdCookie, accountNumber)
+                .onSuccess(response -> onSelfServiceToken(oldPassword, confirmNewPassword, accountNumber, response))
+                .onError(error -> {
                     System.out.println("Error: " + error);
                     return Unit.INSTANCE;
                 });

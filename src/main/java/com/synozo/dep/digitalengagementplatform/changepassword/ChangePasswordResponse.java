@@ -2,10 +2,10 @@ package com.synozo.dep.digitalengagementplatform.changepassword;
 
 import com.synozo.dep.digitalengagementplatform.network.Links;
 
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@p(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ChangePasswordResponse {
 
     /**
@@ -15,7 +15,7 @@ public class ChangePasswordResponse {
     private final String message;
     private final Links links;
 
-    public ChangePasswordResponse(@u("_links") Links links, @u("message") String message) {
+    public ChangePasswordResponse(@JsonProperty("_links") Links links, @JsonProperty("message") String message) {
         this.links = links;
         this.message = message;
     }

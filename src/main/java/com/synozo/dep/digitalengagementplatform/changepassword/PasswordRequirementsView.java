@@ -131,6 +131,6 @@ public class PasswordRequirementsView extends LinearLayout {
     }
 
     public LinearLayout getPasswordRequirementLinearLayout() {
-        return binding.passwordRequirementsLinearLayout;
+        return binding.root;
     }
 }

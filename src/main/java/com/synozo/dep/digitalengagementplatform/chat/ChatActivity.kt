@@ -12,19 +12,22 @@ import com.synozo.android.providerfindernm.R
 import com.synozo.dep.digitalengagementplatform.DepApplication
 import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
 import com.synozo.dep.digitalengagementplatform.databinding.ActivityInterstitialBinding
-import e.e.a.a.a.g_2
-import e.e.a.a.a.n_2
-import e.e.a.a.a.r.b_2
-import e.e.a.a.a.r.j_2
-import e.e.a.a.a.r.l_2
-import e.e.a.a.a.r.m_2
-import e.e.a.a.b.a_2
-import e.e.a.a.b.e_2
-import e.e.a.a.b.f_2
+import com.salesforce.android.chat.core.ChatConfiguration
+import com.salesforce.android.chat.core.ChatCore
+import com.salesforce.android.chat.core.SessionStateListener
+import com.salesforce.android.chat.core.model.AvailabilityState
+import com.salesforce.android.chat.core.model.ChatSessionState
+import com.salesforce.android.chat.core.model.ChatWindowButtonMenu
+import com.salesforce.android.chat.core.model.ChatWindowMenu
+import com.salesforce.android.chat.ui.ChatEventListener
+import com.salesforce.android.chat.ui.ChatUI
+import com.salesforce.android.chat.ui.ChatUIClient
+import com.salesforce.android.chat.ui.ChatUIConfiguration
+import com.salesforce.android.service.common.utilities.control.Async
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
+class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventListener {
 
     /**
      * Kept in the companion so a chat client started by one instance is still seen by a later
@@ -32,7 +35,7 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
      */
     companion object {
         @JvmField
-        var chatUiClient: f_2? = null
+        var chatUiClient: ChatUIClient? = null
 
         @JvmStatic
         fun resetChatUiClient() {
@@ -76,9 +79,9 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
             .get(ChatViewModel::class.java)
         // Asserted non-null, so the activity theme must provide an action bar.
         val actionBar = supportActionBar!!
-        actionBar.D(R.string.live_chat)
-        actionBar.w(true)
-        actionBar.A(R.drawable.ic_close_x)
+        actionBar.setTitle(R.string.live_chat)
+        actionBar.setDisplayHomeAsUpEnabled(true)
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_close_x)
         binding.headerMessage.setText(R.string.chat_header)
         binding.description.setText(R.string.chat_description)
         binding.imageView.setImageResource(R.mipmap.ic_chat)
@@ -87,37 +90,37 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
     }
 
     private fun launchPreChat() {
-        val buttonAvailabilityDeferred = g_2.c(
-            e.e.a.a.a.f_2.b_2(
+        val buttonAvailabilityDeferred = ChatCore.configureAgentAvailability(
+            ChatConfiguration.Builder(
                 liveChatConfigurationResponse!!.orgId,
                 liveChatConfigurationResponse!!.buttonId,
                 liveChatConfigurationResponse!!.deploymentId,
                 liveChatConfigurationResponse!!.liveAgentPod
-            ).a()
+            ).build()
         )
-        buttonAvailabilityDeferred.a()
-            .n(object : e.e.a.b.a.f.b.a_2.d_2<b_2> {
-                override fun i(async: e.e.a.b.a.f.b.a_2<*>?, state: b_2) {
+        buttonAvailabilityDeferred.check()
+            .onResult(object : Async.ResultHandler<AvailabilityState> {
+                override fun handleResult(async: Async<*>?, state: AvailabilityState) {
                     // Each availability outcome leads to a different screen: pre-chat form,
                     // no-agents view, or config error with retry.
-                    when (state.a()) {
-                        b_2.a_2.AgentsAvailable -> {
+                    when (state.status) {
+                        AvailabilityState.Status.AgentsAvailable -> {
                             Log.d("test", "Made it to launch pre-chat")
                             binding.interstitialErrorView.visibility = View.GONE
                             val linksResourceProvider = linksResourceProvider
                             preChatFragment = PreChatFragment.newInstance(
                                 linksResourceProvider.links.chatSurveyLink!!.href
                             )
-                            supportFragmentManager.m()
-                                .s(R.id.activity_pre_chat_single_fragment, preChatFragment!!)
-                                .h(null)
-                                .k()
+                            supportFragmentManager.beginTransaction()
+                                .replace(R.id.activity_pre_chat_single_fragment, preChatFragment!!)
+                                .addToBackStack(null)
+                                .commit()
                             binding.activityPreChatSingleFragment.visibility = View.VISIBLE
                         }
-                        b_2.a_2.NoAgentsAvailable -> {
+                        AvailabilityState.Status.NoAgentsAvailable -> {
                             showNoAgentsAvailable()
                         }
-                        b_2.a_2.Unknown -> {
+                        AvailabilityState.Status.Unknown -> {
                             showError(ErrorViewState.ConfigCallFailed)
                         }
                     }
@@ -136,7 +139,7 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
             // Callers reach this only after confirming the survey has a config link, so the
             // non-null assertion holds on those paths.
             chatViewModel!!.loadLiveChatConfig(liveChatSurveyResponse!!.links.chatConfigLink!!.href)
-            chatViewModel!!.liveChatConfigData.j(this, object :
+            chatViewModel!!.liveChatConfigData.observe(this, object :
                 Observer<LiveChatConfigurationResponse> {
                 override fun onChanged(liveChatConfigurationResponse: LiveChatConfigurationResponse?) {
                     this@ChatActivity.liveChatConfigurationResponse = liveChatConfigurationResponse
@@ -145,7 +148,7 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
                     } else {
                         showError(ErrorViewState.ConfigCallFailed)
                     }
-                    chatViewModel!!.liveChatSurveyData.p(this@ChatActivity)
+                    chatViewModel!!.liveChatConfigData.removeObservers(this@ChatActivity)
                 }
             })
         } else {
@@ -161,7 +164,7 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
         } else if (linksResourceProvider.links.hasChatSurveyLink()) {
             val linkUrl = linksResourceProvider.links.chatSurveyLink!!.href
             chatViewModel!!.loadLiveChatSurvey(linkUrl)
-            chatViewModel!!.liveChatSurveyData.j(this, object :
+            chatViewModel!!.liveChatSurveyData.observe(this, object :
                 Observer<LiveChatSurveyResponse> {
                 override fun onChanged(response: LiveChatSurveyResponse?) {
                     liveChatSurveyResponse = response
@@ -172,7 +175,7 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
                     } else {
                         showError(ErrorViewState.SurveyCallFailed)
                     }
-                    chatViewModel!!.liveChatSurveyData.p(this@ChatActivity)
+                    chatViewModel!!.liveChatSurveyData.removeObservers(this@ChatActivity)
                 }
             })
         } else {
@@ -261,70 +264,73 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
         return true
     }
 
-    override fun y() {
+    override fun transferToButtonInitiated() {
     }
 
     /**
      * Each incoming message resets the session timer.
      */
-    override fun A(chatMessage: e.e.a.a.a.r.g_2?) {
+    override fun receivedChatMessage(chatMessage: com.salesforce.android.chat.core.model.ChatMessage?) {
         resetSessionTimer()
     }
 
-    override fun q(chatEndReason: e.e.a.a.a.r.c_2) {
+    override fun chatSessionEnded(chatEndReason: com.salesforce.android.chat.core.model.ChatEndReason) {
     }
 
-    override fun M(agentInformation: e.e.a.a.a.r.a_2) {}
-    override fun l(agentIsTyping: Boolean) {
+    override fun onSessionEnded(chatEndReason: com.salesforce.android.chat.core.model.ChatEndReason) {
     }
 
-    override fun L(button: l_2.a_2) {
+    override fun agentJoined(agentInformation: com.salesforce.android.chat.core.model.AgentInformation) {}
+    override fun agentIsTyping(agentIsTyping: Boolean) {
     }
 
-    override fun G(chatSessionState: j_2) {
+    override fun didSelectButtonItem(button: ChatWindowButtonMenu.Button) {
+    }
+
+    override fun onSessionStateChange(chatSessionState: ChatSessionState) {
         // Connecting disables continue and hides the spinner shown by startChat; only Disconnected
         // turns continue back on.
-        if (chatSessionState === j_2.Connecting) {
+        if (chatSessionState === ChatSessionState.Connecting) {
             binding.continueButton.isEnabled = false
             binding.interstitialProgressSpinner.visibility = View.GONE
-        } else if (chatSessionState === j_2.Disconnected) {
+        } else if (chatSessionState === ChatSessionState.Disconnected) {
             binding.continueButton.isEnabled = true
         }
     }
 
-    override fun j(menuItem: m_2.a_2) {
+    override fun didSelectMenuItem(menuItem: ChatWindowMenu.MenuItem) {
     }
 
-    override fun w(menuItem: e.e.a.a.a.r.f_2.a_2) {
+    override fun didSelectFooterMenuItem(menuItem: com.salesforce.android.chat.core.model.ChatFooterMenu.MenuItem) {
     }
 
     fun removePreChatFragment(fragment: Fragment?, spinnerViewVisibility: Int) {
         binding.interstitialProgressSpinner.visibility = spinnerViewVisibility
         findViewById<View>(R.id.activity_pre_chat_single_fragment).visibility = View.GONE
         // The fragment must be non-null; a null argument throws here.
-        supportFragmentManager.m().r(fragment!!).j()
-        supportFragmentManager.f0()
+        supportFragmentManager.beginTransaction().remove(fragment!!).commit()
+        supportFragmentManager.executePendingTransactions()
         // Clearing this makes the next back press finish the activity instead of removing a
         // fragment again.
         preChatFragment = null
     }
 
-    fun startChat(chatConfiguration: e.e.a.a.a.f_2?, prechatFragment: Fragment?) {
-        e_2.a(
-            e.e.a.a.b.g_2.b_2()
-                .q(chatConfiguration)
-                .u(false)
-                .s(false)
-                .t(true)
-                .r(this)
-                .p()
-        ).b(this)
-            .n(
-                object : e.e.a.b.a.f.b.a_2.d_2<f_2> {
-                    override fun i(async: e.e.a.b.a.f.b.a_2<*>?, chatUiClient: f_2) {
+    fun startChat(chatConfiguration: ChatConfiguration?, prechatFragment: Fragment?) {
+        ChatUI.configure(
+            ChatUIConfiguration.Builder()
+                .chatConfiguration(chatConfiguration)
+                .allowBackgroundNotifications(false)
+                .defaultToMinimized(false)
+                .disablePreChatView(true)
+                .chatEventListener(this)
+                .build()
+        ).createClient(this)
+            .onResult(
+                object : Async.ResultHandler<ChatUIClient> {
+                    override fun handleResult(async: Async<*>?, chatUiClient: ChatUIClient) {
                         Companion.chatUiClient = chatUiClient
-                        chatUiClient.c(this@ChatActivity)
-                        chatUiClient.a(this@ChatActivity)
+                        chatUiClient.startChatSession(this@ChatActivity)
+                        chatUiClient.addSessionStateListener(this@ChatActivity)
                     }
                 }
             )
@@ -340,11 +346,11 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
 
     override fun onResume() {
         super.onResume()
-        val chatUiClient: f_2? = chatUiClient
+        val chatUiClient: ChatUIClient? = chatUiClient
         if (chatUiClient != null) {
             // While a session is Connected, continue stays disabled so a second chat cannot be
             // started from a new instance.
-            if (chatUiClient.b() === j_2.Connected) {
+            if (chatUiClient.currentSessionState === ChatSessionState.Connected) {
                 binding.continueButton.isEnabled = false
             }
         }
@@ -353,7 +359,7 @@ class ChatActivity : DepAppCompatActivity(), n_2, a_2 {
     /**
      * Each message here also resets the session timer.
      */
-    override fun B(message: String?) {
+    override fun processedOutgoingMessage(message: String?) {
         resetSessionTimer()
     }
 

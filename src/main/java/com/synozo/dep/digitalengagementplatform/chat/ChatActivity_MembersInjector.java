@@ -1,12 +1,12 @@
 package com.synozo.dep.digitalengagementplatform.chat;
 
 /**
- * The field is assigned directly, so ChatActivity.viewModelFactory must be visible from this
+ * The field is assigned directly, so ChatActivity.chatViewModelFactory must be visible from this
  * package.
  */
 public final class ChatActivity_MembersInjector {
   public static void injectViewModelFactory(ChatActivity instance,
       ChatViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.chatViewModelFactory = viewModelFactory;
   }
 }

@@ -27,15 +27,18 @@ class ChatViewModel(private val liveChatApi: LiveChatApi, private val dispatcher
     private val liveChatSurveyResult = MutableLiveData<LiveChatSurveyResponse>()
     val liveChatSurveyData: MutableLiveData<LiveChatSurveyResponse> = liveChatSurveyResult
 
-    // Any failure in a request clears the chat configuration
+    // Any failure in the config request clears the chat configuration
     private val coroutineExceptionHandler: CoroutineContext
             = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-        // Failures from either loader land here, but only the configuration data is touched; the
-        // survey data keeps its last value.
+        // Failures from the config loader land here; the survey loader has its own handler
+        // below, so its observers hear of a failure too.
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            liveChatConfigData.q(null)
+            liveChatConfigData.postValue(null)
         }
     }
+
+    private val surveyExceptionContext: CoroutineContext =
+        CoroutineExceptionHandler { _, _ -> liveChatSurveyData.postValue(null) } + dispatcher
 
     /**
      * Launching with this context picks the thread and also catches anything the request throws.
@@ -47,7 +50,7 @@ class ChatViewModel(private val liveChatApi: LiveChatApi, private val dispatcher
 
         // A null or empty URL never reaches the network.
         if (baseUrl.isNullOrEmpty()) {
-            liveChatConfigResult.n(null)
+            liveChatConfigResult.postValue(null)
             return
         }
 
@@ -55,16 +58,16 @@ class ChatViewModel(private val liveChatApi: LiveChatApi, private val dispatcher
             // Only the language code goes in the header, e.g. "en" for an en_US default locale.
             val locale = Locale.getDefault().language
             val response = liveChatApi.fetchLiveChatConfig(locale, baseUrl)
-            if (response.f()) {
-                liveChatConfigResult.n(response.a())
+            if (response.isSuccessful) {
+                liveChatConfigResult.postValue(response.body())
                 // A successful response can still carry a null body, which is logged as an error.
                 val message =
-                    response.a()
+                    response.body()
                         ?.let { chatConfigResponse -> "Chat config: $chatConfigResponse" }
                         ?: "Error retrieving chat config"
                 Log.d("ChatViewModel", message)
             } else {
-                liveChatConfigResult.n(null)
+                liveChatConfigResult.postValue(null)
             }
         }
     }
@@ -73,22 +76,22 @@ class ChatViewModel(private val liveChatApi: LiveChatApi, private val dispatcher
 
         // Same guard as the config loader: no request without a URL.
         if (baseUrl.isNullOrEmpty()) {
-            liveChatSurveyResult.n(null)
+            liveChatSurveyResult.postValue(null)
             return
         }
 
-        viewModelScope.launch(coroutineExceptionContext) {
+        viewModelScope.launch(surveyExceptionContext) {
             val response = liveChatApi.fetchLiveChatSurvey(baseUrl)
 
-            if (response.f()) {
-                liveChatSurveyResult.n(response.a())
+            if (response.isSuccessful) {
+                liveChatSurveyResult.postValue(response.body())
                 val message =
-                    response.a()
+                    response.body()
                         ?.let { chatSurveyResponse -> "Chat survey: $chatSurveyResponse" }
                         ?: "Could not retrieve survey response"
                 Log.d("ChatViewModel", message)
             } else {
-                liveChatSurveyResult.n(null)
+                liveChatSurveyResult.postValue(null)
             }
         }
 

@@ -20,6 +20,6 @@ class ChatViewModelFactory(
         // the real filtering.
         @Suppress("UNCHECKED_CAST")
         return ChatViewModel(liveChatApi, dispatcher) as? T
-            ?: throw IllegalArgumentException("failed to cast to ${ChatViewModel::class.u()}")
+            ?: throw IllegalArgumentException("failed to cast to ${ChatViewModel::class.simpleName}")
     }
 }

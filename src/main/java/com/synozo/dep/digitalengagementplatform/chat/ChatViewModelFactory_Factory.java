@@ -1,17 +1,17 @@
 package com.synozo.dep.digitalengagementplatform.chat;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ChatViewModelFactory_Factory implements a_2 {
-  private a_2<LiveChatApi> liveChatApiProvider;
+public final class ChatViewModelFactory_Factory implements Provider<ChatViewModelFactory> {
+  private Provider<LiveChatApi> liveChatApiProvider;
 
-  private a_2<b0> coroutineScopeProvider;
+  private Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   @Override
   public ChatViewModelFactory get() {
@@ -20,7 +20,7 @@ public final class ChatViewModelFactory_Factory implements a_2 {
     return newInstance(liveChatApiProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static ChatViewModelFactory newInstance(LiveChatApi liveChatApi, b0 coroutineScope) {
+  public static ChatViewModelFactory newInstance(LiveChatApi liveChatApi, CoroutineDispatcher coroutineScope) {
     return new ChatViewModelFactory(liveChatApi, coroutineScope);
   }
 }

@@ -1,9 +1,9 @@
 package com.synozo.dep.digitalengagementplatform.chat;
 
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@p
+@JsonIgnoreProperties
 public class LiveChatConfigurationResponse {
 
     /**
@@ -25,12 +25,12 @@ public class LiveChatConfigurationResponse {
     private String deploymentId;
     private String buttonId;
 
-    public LiveChatConfigurationResponse(@u("payload") String payload,
-                                         @u("liveAgentPod") String liveAgentPod,
-                                         @u("orgId") String orgId,
-                                         @u("templateId") String templateId,
-                                         @u("deploymentId") String deploymentId,
-                                         @u("buttonId") String buttonId) {
+    public LiveChatConfigurationResponse(@JsonProperty("payload") String payload,
+                                         @JsonProperty("liveAgentPod") String liveAgentPod,
+                                         @JsonProperty("orgId") String orgId,
+                                         @JsonProperty("templateId") String templateId,
+                                         @JsonProperty("deploymentId") String deploymentId,
+                                         @JsonProperty("buttonId") String buttonId) {
         this.payload = payload;
         this.liveAgentPod = liveAgentPod;
         this.orgId = orgId;

@@ -2,10 +2,10 @@ package com.synozo.dep.digitalengagementplatform.chat;
 
 import com.synozo.dep.digitalengagementplatform.network.Links;
 
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@p
+@JsonIgnoreProperties
 public class LiveChatSurveyResponse {
 
     /**
@@ -18,12 +18,12 @@ public class LiveChatSurveyResponse {
         }
     }
 
-    @u("_links")
+    @JsonProperty("_links")
     private Links links;
-    @u("sfSurveyResponse")
+    @JsonProperty("sfSurveyResponse")
     private SfSurveyResponse sfSurveyResponse;
 
-    public LiveChatSurveyResponse(@u("_links") Links links, @u("sfSurveyResponse") SfSurveyResponse sfSurveyResponse) {
+    public LiveChatSurveyResponse(@JsonProperty("_links") Links links, @JsonProperty("sfSurveyResponse") SfSurveyResponse sfSurveyResponse) {
         this.links = links;
         this.sfSurveyResponse = sfSurveyResponse;
     }

@@ -237,7 +237,7 @@ class PreChatFragment : Fragment() {
                 chatViewModel.liveChatSurveyData.removeObservers(viewLifecycleOwner)
             },
         )
-        chatViewModel.loadLiveChatSurvey(surveyUrl = liveChatSurveyLink)
+        chatViewModel.loadLiveChatSurvey(baseUrl = liveChatSurveyLink)
     }
 
     private fun fillPrefilledFields() {

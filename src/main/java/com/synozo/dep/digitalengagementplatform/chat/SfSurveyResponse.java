@@ -1,9 +1,9 @@
 package com.synozo.dep.digitalengagementplatform.chat;
 
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@p
+@JsonIgnoreProperties
 public class SfSurveyResponse {
 
     public static final class Builder {
@@ -15,22 +15,22 @@ public class SfSurveyResponse {
     /**
      * Each field may be null. The has methods are the way to test for a usable value.
      */
-    @u("lineOfBusiness")
+    @JsonProperty("lineOfBusiness")
     private String lineOfBusiness;
-    @u("firstName")
+    @JsonProperty("firstName")
     private String firstName;
-    @u("lastName")
+    @JsonProperty("lastName")
     private String lastName;
-    @u("emailAddress")
+    @JsonProperty("emailAddress")
     private String emailAddress;
-    @u("phoneNumber")
+    @JsonProperty("phoneNumber")
     private String phoneNumber;
 
-    public SfSurveyResponse(@u("lineOfBusiness") String lineOfBusiness,
-                            @u("firstName") String firstName,
-                            @u("lastName") String lastName,
-                            @u("emailAddress") String emailAddress,
-                            @u("phoneNumber") String phoneNumber) {
+    public SfSurveyResponse(@JsonProperty("lineOfBusiness") String lineOfBusiness,
+                            @JsonProperty("firstName") String firstName,
+                            @JsonProperty("lastName") String lastName,
+                            @JsonProperty("emailAddress") String emailAddress,
+                            @JsonProperty("phoneNumber") String phoneNumber) {
         this.lineOfBusiness = lineOfBusiness;
         this.firstName = firstName;
         this.lastName = lastName;

@@ -68,7 +68,7 @@ public class ApiError implements Parcelable {
                 HttpException httpException = (HttpException) t;
                 Response<?> response = httpException.response();
                 if (response != null) {
-                    apiError = mapper.readValue(response.errorBody().b0(),ApiError.class);
+                    apiError = mapper.readValue(response.errorBody().string(),ApiError.class);
                 }
             }catch (Exception e) {}
         }

@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.common;
 
+import com.dynatrace.android.callback.Callback;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -21,8 +22,7 @@ import com.synozo.dep.digitalengagementplatform.network.Links;
 import com.synozo.dep.digitalengagementplatform.utils.ActivityUtils;
 import com.synozo.dep.digitalengagementplatform.utils.NpsReceiver;
 
-import e.c.a.c.a.b_2;
-import e.e.a.a.b.r.a.a_2;
+import com.fasterxml.jackson.module.kotlin.ExtensionsKt;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -79,12 +79,9 @@ public class DepAppCompatActivity extends AppCompatActivity {
     }
 
     private void resetChat() {
-        if (ChatActivity.chatClient != null) {
-            a_2 chatApiService = (a_2) ChatActivity.chatClient;
-            chatApiService.n();
-            chatApiService.q();
-            chatApiService.r();
-            ChatActivity.clearChatSession();
+        if (ChatActivity.chatUiClient != null) {
+            ChatActivity.chatUiClient.endChatSession();
+            ChatActivity.resetChatUiClient();
         }
     }
 
@@ -153,7 +150,7 @@ public class DepAppCompatActivity extends AppCompatActivity {
             String serializedLinks = pref.getString("DEP_LINKS", "");
             Links links = null;
             try {
-                links = b_2.a().readValue(serializedLinks, Links.class);
+                links = ExtensionsKt.jacksonObjectMapper().readValue(serializedLinks, Links.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +166,7 @@ public class DepAppCompatActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e.b.a.c.a_2.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         depApplication = (DepApplication) getApplication();
@@ -182,13 +179,13 @@ public class DepAppCompatActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        e.b.a.c.a_2.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
-    public void onPause() {
-        e.b.a.c.a_2.v(this);
+    protected void onPause() {
+        Callback.onPause(this);
         // FLAG_SECURE is set while paused so the screen content is hidden in the recent apps view
         // and screenshots. onResume clears it again.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
@@ -201,28 +198,28 @@ public class DepAppCompatActivity extends AppCompatActivity {
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        e.b.a.c.a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
 
     }
 
     @Override
     protected void onPostResume() {
-        e.b.a.c.a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
 
     }
 
     @Override
     protected void onRestart() {
-        e.b.a.c.a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
 
     }
 
     @Override
     protected void onResume() {
-        e.b.a.c.a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         registerReceiver(npsReceiver, new IntentFilter("com.synozo.dep.nps.RECEIVE"));
@@ -254,14 +251,14 @@ public class DepAppCompatActivity extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        e.b.a.c.a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
 
     }
 
     @Override
     protected void onStop() {
-        e.b.a.c.a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
 
     }

@@ -23,7 +23,7 @@ import com.synozo.dep.digitalengagementplatform.authorize.TokenManager;
 import com.synozo.dep.digitalengagementplatform.databinding.ActivityEmbeddedWebviewBinding;
 import com.synozo.dep.digitalengagementplatform.network.Link;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,7 +83,7 @@ public class EmbeddedWebViewActivity extends DepAppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a_2.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         ((DepApplication) getApplicationContext()).getDepApplicationComponent().inject(this);
 
@@ -91,9 +91,9 @@ public class EmbeddedWebViewActivity extends DepAppCompatActivity {
         setContentView(binding.getRoot());
 
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.E(getIntent().getStringExtra("title"));
-        supportActionBar.w(true);
-        supportActionBar.A(R.drawable.ic_close_x);
+        supportActionBar.setTitle(getIntent().getStringExtra("title"));
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.ic_close_x);
         targetUrl = getIntent().getStringExtra("targetUrl");
         webViewSource = getIntent().getStringExtra("WebViewSourceActivity");
 
@@ -157,12 +157,12 @@ public class EmbeddedWebViewActivity extends DepAppCompatActivity {
 
     // Wraps the retry click with the instrumentation enter/exit callbacks
     private static void onRetryClicked(EmbeddedWebViewActivity activity, View view) {
-        a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             activity.retry(view);
-            a_2.h();
+            Callback.onClick_EXIT();
         } catch (Throwable e) {
-            a_2.h();
+            Callback.onClick_EXIT();
             throw e;
         }
     }
@@ -184,7 +184,7 @@ public class EmbeddedWebViewActivity extends DepAppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        a_2.k(this);
+        Callback.onDestroy(this);
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
         super.onDestroy();
@@ -192,57 +192,57 @@ public class EmbeddedWebViewActivity extends DepAppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        a_2.r(item);
+        Callback.onOptionsItemSelected_ENTER(item);
         try {
             finish();
             boolean handled = super.onOptionsItemSelected(item);
-            a_2.s();
+            Callback.onOptionsItemSelected_EXIT();
             return handled;
         } catch (Throwable e) {
-            a_2.s();
+            Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }
 
     @Override
     protected void onPause() {
-        a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

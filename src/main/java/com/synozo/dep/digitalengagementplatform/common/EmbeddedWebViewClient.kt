@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.synozo.dep.digitalengagementplatform.findcare.ui.FindCareActivity
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
-import e.b.a.a.q
+import com.dynatrace.android.callback.Callback
 import java.util.Locale
 
 class EmbeddedWebViewClient : WebViewClient() {
@@ -19,7 +19,7 @@ class EmbeddedWebViewClient : WebViewClient() {
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
         Log.w("EmbeddedWebView", "WebView failed to load: ($description), error code $errorCode")
 
-        q.j("EmbeddedWebViewClient_onReceivedError : $description : $failingUrl", 0)
+        Callback.reportError("EmbeddedWebViewClient_onReceivedError : $description : $failingUrl", 0)
 
         val activity = view.context as EmbeddedWebViewActivity
         activity.showError()
@@ -38,7 +38,7 @@ class EmbeddedWebViewClient : WebViewClient() {
             val activity = view?.context as EmbeddedWebViewActivity
             var errorMessage = "${errorResponse?.statusCode}"
 
-            q.j("EmbeddedWebViewClient_onReceivedHttpError : $errorMessage : ${request.url}", 0)
+            Callback.reportError("EmbeddedWebViewClient_onReceivedHttpError : $errorMessage : ${request.url}", 0)
 
 
             activity.showError()
@@ -51,7 +51,7 @@ class EmbeddedWebViewClient : WebViewClient() {
         // Only an untrusted certificate issued to the known outside host by the expected authority may proceed
         Log.d("SSLError", "SSLError: $error")
 
-        q.j("EmbeddedWebViewClient_onReceivedSSLError : ${error.primaryError} : ${error.url}", 0)
+        Callback.reportError("EmbeddedWebViewClient_onReceivedSSLError : ${error.primaryError} : ${error.url}", 0)
 
         if (error.primaryError != SslError.SSL_UNTRUSTED) {
             handler.cancel()

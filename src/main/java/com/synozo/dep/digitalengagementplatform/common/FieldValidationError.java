@@ -1,19 +1,19 @@
 package com.synozo.dep.digitalengagementplatform.common;
 
-import e.c.a.a.h_2;
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Set;
 
-@p(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class FieldValidationError {
 
     private final String fieldName;
     private final Set<String> reasons;
 
-    @h_2
-    public FieldValidationError(@u("fieldName") String fieldName, @u("reasons") Set<String> reasons) {
+    @JsonCreator
+    public FieldValidationError(@JsonProperty("fieldName") String fieldName, @JsonProperty("reasons") Set<String> reasons) {
         this.fieldName = fieldName;
         this.reasons = reasons;
     }

@@ -1,12 +1,12 @@
 package com.synozo.dep.digitalengagementplatform.common;
 
-import e.c.a.a.h_2;
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 
-@p(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ForgeRockError {
 
     private String timestamp;
@@ -14,9 +14,9 @@ public class ForgeRockError {
     private String email;
     private String lineOfBusiness;
 
-    @h_2
-    public ForgeRockError(@u("timestamp") String timestamp, @u("errors") List<ForgeRockErrorDetail> errorDetail
-            , @u("email")String email, @u("lineOfBusiness") String lineOfBusiness) {
+    @JsonCreator
+    public ForgeRockError(@JsonProperty("timestamp") String timestamp, @JsonProperty("errors") List<ForgeRockErrorDetail> errorDetail
+            , @JsonProperty("email")String email, @JsonProperty("lineOfBusiness") String lineOfBusiness) {
         this.timestamp = timestamp;
         this.errorDetail = errorDetail;
         this.email = email;

@@ -1,20 +1,20 @@
 package com.synozo.dep.digitalengagementplatform.common;
 
-import e.c.a.a.h_2;
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@p(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ForgeRockErrorDetail {
 
     private final String field;
     private final String message;
     private final String code;
 
-    @h_2
-    public ForgeRockErrorDetail(@u("field") String field,
-                                @u("message") String message,
-                                @u("code") String code) {
+    @JsonCreator
+    public ForgeRockErrorDetail(@JsonProperty("field") String field,
+                                @JsonProperty("message") String message,
+                                @JsonProperty("code") String code) {
         this.field = field;
         this.message = message;
         this.code = code;

@@ -15,8 +15,8 @@ public class FormFieldOnTextChangeAction implements Action<FormField> {
     }
 
     @Override
-    public void a(FormField view, int index) {
-        ButterKnife.c(this, view);
+    public void apply(FormField view, int index) {
+        ButterKnife.bind(this, view);
     }
 
     @OnTextChanged

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.synozo.android.providerfindernm.R;
 
@@ -20,7 +20,7 @@ public class FormFieldOnTextChangeAction_ViewBinding implements Unbinder {
     public FormFieldOnTextChangeAction_ViewBinding(final FormFieldOnTextChangeAction action, View source) {
         this.target = action;
 
-        this.textInput = c_2.b(source, R.id.form_field_text_input_edit_text, "method 'primaryTextChanged'");
+        this.textInput = Utils.findRequiredView(source, R.id.form_field_text_input_edit_text, "method 'primaryTextChanged'");
         this.view = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -38,5 +38,14 @@ public class FormFieldOnTextChangeAction_ViewBinding implements Unbinder {
             }
         };
         ((TextView) this.textInput).addTextChangedListener(this.view);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+        ((TextView) textInput).removeTextChangedListener(view);
+        view = null;
+        textInput = null;
     }
 }

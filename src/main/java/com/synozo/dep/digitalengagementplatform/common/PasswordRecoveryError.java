@@ -1,10 +1,10 @@
 package com.synozo.dep.digitalengagementplatform.common;
 
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class PasswordRecoveryError extends ApiError {
 
-    public PasswordRecoveryError(@u("message") String message, @u("type") String type) {
+    public PasswordRecoveryError(@JsonProperty("message") String message, @JsonProperty("type") String type) {
         super(message, type, "");
     }
 

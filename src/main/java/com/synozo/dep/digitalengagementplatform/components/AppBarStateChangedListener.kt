@@ -18,7 +18,7 @@ abstract class AppBarStateChangedListener : AppBarLayout.OnOffsetChangedListener
 
     private var currentState = State.IDLE
 
-    abstract fun onStateChanged(appBarLayout: AppBarLayout, state: State)
+    abstract fun onStateChanged(appBarLayout: AppBarLayout?, state: State)
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
 

@@ -77,6 +77,7 @@ class CheckBoxTriStatesGroup(context: Context, attrs: AttributeSet) : LinearLayo
             }
 
             applyStateToChildren(parentCheckBoxState)
+            updateParentCheckBox()
         }
     }
 
@@ -222,6 +223,9 @@ class CheckBoxTriStatesGroup(context: Context, attrs: AttributeSet) : LinearLayo
             val checkBox: CheckBox = itemView.findViewById(R.id.checkbox_item)
 
             checkBox.text = checkBoxData.labelText
+            // The previous bind's listener is dropped first, so setting the state of a reused row
+            // does not write it into the previous row's key.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = checkBoxData.state == CheckBoxStates.CHECKED
 
             // Listen for changes in the checked state of the child checkbox
@@ -236,6 +240,8 @@ class CheckBoxTriStatesGroup(context: Context, attrs: AttributeSet) : LinearLayo
                 val extraText: TextView = itemView.findViewById(R.id.checkbox_extra_text)
                 extraText.text = childrenCheckBoxInfo[comparisonKey]?.extraText
                 extraText.visibility = View.VISIBLE
+            } else {
+                itemView.findViewById<TextView>(R.id.checkbox_extra_text).visibility = View.GONE
             }
 
         }

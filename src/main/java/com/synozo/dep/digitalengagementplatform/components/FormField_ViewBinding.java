@@ -63,4 +63,23 @@ public class FormField_ViewBinding implements Unbinder {
     target.validatingText = Utils.findRequiredViewAsType(view, R.id.validating_text, "field 'validatingText'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    FormField target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.primaryEditText = null;
+    target.subView = null;
+    target.subImageView = null;
+    target.floatingHintText = null;
+    target.progressSpinner = null;
+    target.validatingText = null;
+
+    editTextView.setOnFocusChangeListener(null);
+    ((TextView) editTextView).removeTextChangedListener(textWatcher);
+    textWatcher = null;
+    editTextView = null;
+  }
+
 }

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.synozo.android.providerfindernm.R
 import com.synozo.dep.digitalengagementplatform.databinding.ActivityContactListItemBinding
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
-import e.b.a.a.q
-import e.b.a.a.w
-import e.b.a.a.z
+import com.dynatrace.android.callback.Callback
 
 /**
  * Shows one row per contact. Known labels map to string resources, and any other label is shown
@@ -69,9 +67,9 @@ class ContactListAdapter : RecyclerView.Adapter<ContactListAdapter.ContactViewHo
                 binding.root.context.startActivity(intent)
             }
             // Names the tracked user action after the contact title
-            q.h(object : z {
-                override fun a(modifiableUserAction: w) {
-                    modifiableUserAction.b("Call: ${binding.contactTitle.text}")
+            Callback.nameUserAction(object : Callback.UserActionModifier {
+                override fun modify(modifiableUserAction: Callback.UserAction) {
+                    modifiableUserAction.setName("Call: ${binding.contactTitle.text}")
                 }
             })
         }
@@ -104,7 +102,7 @@ class ContactListAdapter : RecyclerView.Adapter<ContactListAdapter.ContactViewHo
 
             "nurse_line" -> {
                 holder.binding.contactTitle.setText(R.string.bilingual_nurseline_24_7)
-                holder.binding.description.visibility = View.VISIBLE
+                holder.binding.descriptionText.visibility = View.VISIBLE
             }
 
             "technical_support" ->

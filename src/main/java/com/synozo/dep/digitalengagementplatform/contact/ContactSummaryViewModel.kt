@@ -32,8 +32,8 @@ open class ContactSummaryViewModel(private val api: ContactSummaryApi, private v
             return
         }
 
-        // LiveData.setValue must run on the main thread, so dispatcher has to be a main
-        // dispatcher. Any thrown failure clears data through the handler.
+        // The results are posted, so dispatcher need not be a main dispatcher. Any thrown
+        // failure clears data through the handler.
         viewModelScope.launch(coroutineContext) {
             val response = api.fetchSummary(url)
 
@@ -51,12 +51,12 @@ open class ContactSummaryViewModel(private val api: ContactSummaryApi, private v
     }
 
     fun updateResponse(response: ContactSummaryResponse){
-        mutableData.value = response
+        mutableData.postValue(response)
         Companion.cachedResponse = response
     }
 
     private fun clearData() {
-        mutableData.value = null
+        mutableData.postValue(null)
     }
 
     companion object {

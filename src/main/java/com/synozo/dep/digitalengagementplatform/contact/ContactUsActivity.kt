@@ -105,7 +105,7 @@ class ContactUsActivity : DepAppCompatActivity() {
      * Sets the list of contacts to appear in the UI.
      */
     private fun displayContacts(contacts: ArrayList<Contact>) {
-        contactListAdapter.setData(contacts)
+        contactListAdapter.data = contacts
         contactListAdapter.notifyDataSetChanged()
         setViewState(ViewState.DATA)
     }
@@ -186,7 +186,7 @@ class ContactUsActivity : DepAppCompatActivity() {
         val divider = ContextCompat.getDrawable(this, R.drawable.divider_grey_1dp)
         // If the drawable cannot be loaded, the decoration keeps its default divider.
         divider?.let { dividerItemDecoration.setDrawable(it) }
-        binding!!.contactListView.addItemDecoration(dividerItemDecoration)
+        if (binding!!.contactListView.itemDecorationCount == 0) binding!!.contactListView.addItemDecoration(dividerItemDecoration)
 
         binding!!.contactListView.adapter = contactListAdapter
         binding!!.liveChatCardView.setOnClickListener {

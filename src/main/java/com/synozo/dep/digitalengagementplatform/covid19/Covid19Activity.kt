@@ -45,7 +45,7 @@ class Covid19Activity : DepAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ProviderFinderR.layout.activity_covid_19)
-        (application as? DepApplication)?.depApplicationComponent?.injectCovid19Activity(this)
+        (application as? DepApplication)?.depApplicationComponent?.inject(this)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             title = getString(ProviderFinderR.string.covid_19_title)
@@ -58,10 +58,12 @@ class Covid19Activity : DepAppCompatActivity() {
             // reaches the same observer registered below.
             setRetryButtonOnClick {
                 setViewState(ViewState.LOADING)
-                viewModel.loadData(linksResourceProvider.links.covid19Link?.href)
+                linksResourceProvider.links.covid19Link?.href?.let { viewModel.loadData(it) }
+                    ?: setViewState(ViewState.ERROR)
             }
         }
-        viewModel.loadData(linksResourceProvider.links.covid19Link?.href)
+        linksResourceProvider.links.covid19Link?.href?.let { viewModel.loadData(it) }
+            ?: setViewState(ViewState.ERROR)
         // Registered after loadData. LiveData still delivers a value set earlier once the activity
         // is active, so the first result is not missed.
         viewModel.data.observe(this) { result ->
@@ -220,7 +222,7 @@ class Covid19Activity : DepAppCompatActivity() {
                             // the raw href.
                             text = PhoneUtils.formatPhone(resource.links.phoneLink?.href)
                             setOnClickListener {
-                                launchPhoneDialog(context, resource.links.phoneLink?.href!!)
+                                context.launchPhoneDialog(resource.links.phoneLink?.href!!)
                             }
                         }
                     } // end of phone link

@@ -1,9 +1,9 @@
 package com.synozo.dep.digitalengagementplatform.dashboard;
 
-import g.a.g_2;
+import io.reactivex.Observable;
 
-import n.b0.f_2;
-import n.b0.y;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Interface for fetching the dashboard from a given URL.
@@ -12,7 +12,7 @@ public interface DashboardApi {
     /**
      * The annotations on this method and on member_id decide how the request is sent.
      */
-    @f_2
-    g_2<DashboardResponse> fetchDashboard(@y String member_id);
+    @GET
+    Observable<DashboardResponse> fetchDashboard(@Url String member_id);
 
 }

@@ -2,20 +2,20 @@ package com.synozo.dep.digitalengagementplatform.dashboard;
 
 import com.synozo.dep.digitalengagementplatform.common.ActivityGatewayDelegate;
 
-import g.a.j_2;
-import g.a.n.b.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Gateway to implement dashboard values
  */
 public class DashboardGateway {
 
-    private final j_2 scheduler;
+    private final Scheduler scheduler;
     private final DashboardApi api;
 
     private ActivityGatewayDelegate<DashboardResponse> delegate;
 
-    public DashboardGateway(DashboardApi api, j_2 scheduler) {
+    public DashboardGateway(DashboardApi api, Scheduler scheduler) {
         this.api = api;
         this.scheduler = scheduler;
     }
@@ -26,9 +26,9 @@ public class DashboardGateway {
      */
     public void loadDashboard(String member_id) {
         api.fetchDashboard(member_id)
-                .k(scheduler)
-                .d(a_2.a())
-                .h(delegate::onSuccess, delegate::onError);
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(delegate::onSuccess, delegate::onError);
 
     }
 

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.synozo.dep.digitalengagementplatform.network.Links;
 
-import e.c.a.a.h_2;
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
 
 /**
  * Class to hold the response of dashboard response
  */
-@p(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class DashboardResponse implements Parcelable {
     private boolean bva;
     private boolean coverageExpired;
@@ -29,16 +29,16 @@ public class DashboardResponse implements Parcelable {
      * Each argument is bound to the key named in its annotation; coverageHasExpired and _links
      * differ from the field names, so keep the key strings as they are.
      */
-    @h_2
+    @JsonCreator
     public DashboardResponse(
-            @u("bva") boolean bva,
-            @u("coverageHasExpired") boolean coverageExpired,
-            @u("healthPlanStatus") String healthPlanStatus,
-            @u("_links") Links links,
-            @u("memberName") String memberName,
-            @u("dateOfBirth") String dateOfBirth,
-            @u("lineOfBusiness") String lineOfBusines,
-            @u("mobileExcluded") boolean mobileExcluded) {
+            @JsonProperty("bva") boolean bva,
+            @JsonProperty("coverageHasExpired") boolean coverageExpired,
+            @JsonProperty("healthPlanStatus") String healthPlanStatus,
+            @JsonProperty("_links") Links links,
+            @JsonProperty("memberName") String memberName,
+            @JsonProperty("dateOfBirth") String dateOfBirth,
+            @JsonProperty("lineOfBusiness") String lineOfBusines,
+            @JsonProperty("mobileExcluded") boolean mobileExcluded) {
         this.bva = bva;
         this.coverageExpired = coverageExpired;
         this.healthPlanStatus = healthPlanStatus;
@@ -63,7 +63,7 @@ public class DashboardResponse implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: links, memberName, bva, coverageExpired,
-     * healthPlanStatus, dateOfBirth, lineOfBusiness. Reordering only one side shifts every later
+     * healthPlanStatus, dateOfBirth, lineOfBusiness, mobileExcluded. Reordering only one side shifts every later
      * value.
      */
     protected DashboardResponse(Parcel in) {
@@ -76,6 +76,7 @@ public class DashboardResponse implements Parcelable {
         healthPlanStatus = in.readString();
         dateOfBirth = in.readString();
         lineOfBusiness = in.readString();
+        mobileExcluded = in.readByte() != 0;
     }
 
     public static final Creator<DashboardResponse> CREATOR = new Creator<DashboardResponse>() {
@@ -163,5 +164,6 @@ public class DashboardResponse implements Parcelable {
         parcel.writeString(healthPlanStatus);
         parcel.writeString(dateOfBirth);
         parcel.writeString(lineOfBusiness);
+        parcel.writeByte((byte) (mobileExcluded ? 1 : 0));
     }
 }

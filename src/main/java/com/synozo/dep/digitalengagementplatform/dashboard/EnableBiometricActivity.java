@@ -17,7 +17,7 @@ import com.synozo.dep.digitalengagementplatform.databinding.ActivityEnableFinger
 import com.synozo.dep.digitalengagementplatform.fingerprint.BiometricService;
 import com.synozo.dep.digitalengagementplatform.fingerprint.FingerprintEnablementResponder;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Screen offering biometric enablement; it registers itself with BiometricService to receive the
@@ -34,21 +34,21 @@ public class EnableBiometricActivity extends AppCompatActivity implements Finger
 
     // Click handler wrapped in the callback enter/exit hooks.
     private static void onCancelClickTraced(EnableBiometricActivity activity, View view) {
-        a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             activity.onCancelClick(view);
         } finally {
-            a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     // Click handler wrapped in the callback enter/exit hooks.
     private static void onEnableClickTraced(EnableBiometricActivity activity, View view) {
-        a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             activity.onEnableClick(view);
         } finally {
-            a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
@@ -80,8 +80,8 @@ public class EnableBiometricActivity extends AppCompatActivity implements Finger
 
     @Override
     public void onFingerprintEnableFailed() {
-        Snackbar.b0(snackbarAnchor, R.string.fingerprint_id_enablement_error_message, Snackbar.LENGTH_LONG)
-                .R();
+        Snackbar.make(snackbarAnchor, R.string.fingerprint_id_enablement_error_message, Snackbar.LENGTH_LONG)
+                .show();
     }
 
     @Override
@@ -100,15 +100,15 @@ public class EnableBiometricActivity extends AppCompatActivity implements Finger
     @Override
     public void onBackPressed() {
         DialogFragment newFragment = LogOutDialogFragment.newInstance();
-        newFragment.M1(getSupportFragmentManager(), "LogOutDialogFragment");
+        newFragment.show(getSupportFragmentManager(), "LogOutDialogFragment");
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a_2.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         app = (DepApplication) getApplication();
-        app.getDepApplicationComponent().injectEnableBiometricActivity(this);
+        app.getDepApplicationComponent().inject(this);
         binding = ActivityEnableFingerprintBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -132,7 +132,7 @@ public class EnableBiometricActivity extends AppCompatActivity implements Finger
 
     @Override
     protected void onDestroy() {
-        a_2.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
@@ -141,55 +141,55 @@ public class EnableBiometricActivity extends AppCompatActivity implements Finger
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        a_2.r(item);
+        Callback.onOptionsItemSelected_ENTER(item);
         try {
             app.disableFidPrompt();
             finish();
             return super.onOptionsItemSelected(item);
         } finally {
-            a_2.s();
+            Callback.onOptionsItemSelected_EXIT();
         }
     }
 
     @Override
     protected void onPause() {
-        a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

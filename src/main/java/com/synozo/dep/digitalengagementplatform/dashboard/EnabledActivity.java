@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.synozo.android.providerfindernm.R;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Activity that shows a checkmark, returns the dismiss response as its result and finishes itself after a delay.
@@ -20,7 +20,7 @@ public class EnabledActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a_2.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_enabled_checkmark);
@@ -33,49 +33,49 @@ public class EnabledActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        a_2.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

@@ -21,12 +21,12 @@ import com.synozo.dep.digitalengagementplatform.login.VerifyDeviceResponse;
 import com.synozo.dep.digitalengagementplatform.settings.SettingsFragment;
 import com.synozo.dep.digitalengagementplatform.utils.DepResult;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import java.util.List;
 
-import kotlin.b0;
-import kotlin.i0.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment to show a password prompt dialog fragment.
@@ -40,21 +40,21 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
 
     // Click handler wrapped in the callback enter/exit hooks.
     private static void onSubmitClickTraced(FingerprintIdEnablementDialogFragment fragment, View view) {
-        a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             fragment.onSubmitClick(view);
         } finally {
-            a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     // Click handler wrapped in the callback enter/exit hooks.
     private static void onCancelClickTraced(FingerprintIdEnablementDialogFragment fragment, View view) {
-        a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             fragment.onCancelClick(view);
         } finally {
-            a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
@@ -71,28 +71,28 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
      * result observer is registered before login is started.
      */
     private void submitLogin() {
-        DepApplication application = (DepApplication) c().getApplication();
+        DepApplication application = (DepApplication) getActivity().getApplication();
         String userName = application.getCurrentUsername();
         binding.progressSpinner.setVisibility(View.VISIBLE);
         binding.enableImage.setVisibility(View.GONE);
         binding.enableButton.setEnabled(false);
-        loginViewModel.getLoginResult().j(this, this::handleLoginResult);
+        loginViewModel.getLoginResult().observe(this, this::handleLoginResult);
         loginViewModel.login(userName, binding.passwordField.getText().toString());
     }
 
     private void handleLoginResult(DepResult result) {
-        result.onSuccess((l_2<VerifyDeviceResponse, b0>) response -> onVerifySuccess(response));
-        result.onError((l_2<LoginError, b0>) e -> onLoginError(e));
+        result.onSuccess((Function1<VerifyDeviceResponse, Unit>) response -> onVerifySuccess(response));
+        result.onError((Function1<LoginError, Unit>) e -> onLoginError(e));
     }
 
-    private kotlin.b0 onVerifySuccess(@SuppressWarnings("unused") VerifyDeviceResponse response) {
+    private kotlin.Unit onVerifySuccess(@SuppressWarnings("unused") VerifyDeviceResponse response) {
         onVerifyComplete();
-        return kotlin.b0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private kotlin.b0 onLoginError(LoginError e) {
+    private kotlin.Unit onLoginError(LoginError e) {
         showLoginError(e);
-        return kotlin.b0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -100,7 +100,7 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
      * is dismissed either way.
      */
     private void dismissAndRefreshSettings() {
-        SettingsFragment settingsFragment = findSettingsFragment(getParentFragmentManager().u0());
+        SettingsFragment settingsFragment = findSettingsFragment(getParentFragmentManager().getFragments());
         if (settingsFragment != null) {
             settingsFragment.resetFingerprintToggle();
         }
@@ -110,11 +110,11 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        binding = (FingerprintSignonActivatorViewBinding) DataBindingUtil.e(LayoutInflater.from(getContext()), R.layout.fingerprint_signon_activator_view, null, false);
+        binding = (FingerprintSignonActivatorViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fingerprint_signon_activator_view, null, false);
         binding.enableButton.setOnClickListener(view -> onSubmitClickTraced(this, view));
         binding.cancelButton.setOnClickListener(view -> onCancelClickTraced(this, view));
 
-        alertDialog = new AlertDialog.Builder(X0()).s(binding.getRoot()).a();
+        alertDialog = new AlertDialog.Builder(requireActivity()).setView(binding.getRoot()).create();
         // Outside taps do not close the dialog, leaving the buttons to end it.
         alertDialog.setCanceledOnTouchOutside(false);
         return alertDialog;
@@ -141,7 +141,7 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
         }
 
         // Restores the controls that submitLogin hid or disabled so the user can retry.
-        errorTarget.setError(z(errorMessageResId));
+        errorTarget.setError(getString(errorMessageResId));
         binding.progressSpinner.setVisibility(View.GONE);
         binding.enableImage.setVisibility(View.VISIBLE);
         binding.enableButton.setEnabled(true);
@@ -152,9 +152,9 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
      * lookup result is used without a null check.
      */
     public void onVerifyComplete() {
-        SettingsFragment settingsFragment = findSettingsFragment(getParentFragmentManager().u0());
+        SettingsFragment settingsFragment = findSettingsFragment(getParentFragmentManager().getFragments());
         settingsFragment.enableFingerprintWithPassword(binding.passwordField.getText().toString());
-        B1();
+        dismiss();
 
     }
 
@@ -177,11 +177,11 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
      * must run before any submit.
      */
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        DepApplication application = (DepApplication) c().getApplication();
-        application.getDepApplicationComponent().injectFingerprintIdEnablementDialogFragment(this);
+        DepApplication application = (DepApplication) getActivity().getApplication();
+        application.getDepApplicationComponent().inject(this);
         this.loginViewModel = loginViewModelFactory.create(LoginViewModel.class);
     }
 

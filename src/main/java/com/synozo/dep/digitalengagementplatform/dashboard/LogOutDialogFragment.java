@@ -28,17 +28,17 @@ public class LogOutDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Yes calls ActivityUtils.logOut with false; cancel has no listener and only closes the
         // dialog.
-        AlertDialog.Builder builder = new AlertDialog.Builder(c());
-        builder.g(R.string.are_you_sure_you_want_to_log_out)
-                .m(R.string.yes, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage(R.string.are_you_sure_you_want_to_log_out)
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        ActivityUtils.logOut(false, c());
+                        ActivityUtils.logOut(false, getActivity());
                     }
                 })
-                .i(R.string.cancel, null);
+                .setNegativeButton(R.string.cancel, null);
         // Create the AlertDialog object and return it
-        alertDialog = builder.a();
+        alertDialog = builder.create();
         return alertDialog;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.synozo.android.providerfindernm.R;
 
@@ -20,7 +20,7 @@ public abstract class ActionBarRegistrationBinding extends ViewDataBinding {
 
   public static ActionBarRegistrationBinding inflate(LayoutInflater inflater) {
     // Shortcut that supplies e_2.d() as the component for inflateWithComponent.
-    return inflateWithComponent(inflater, e_2.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -28,6 +28,6 @@ public abstract class ActionBarRegistrationBinding extends ViewDataBinding {
       Object component) {
     // The cast assumes action_bar_registration yields this binding type; pointing it at a layout
     // bound to another class throws ClassCastException at runtime.
-    return (ActionBarRegistrationBinding) ViewDataBinding.x(inflater, R.layout.action_bar_registration, null, false, component);
+    return (ActionBarRegistrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.action_bar_registration, null, false, component);
   }
 }

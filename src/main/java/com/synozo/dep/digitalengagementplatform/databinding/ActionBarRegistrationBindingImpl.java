@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.synozo.android.providerfindernm.R;
 
 public class ActionBarRegistrationBindingImpl extends ActionBarRegistrationBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,29 +29,29 @@ public class ActionBarRegistrationBindingImpl extends ActionBarRegistrationBindi
     sViewsWithIds.put(R.id.registration_action_bar_text, 1);
   }
 
-  public ActionBarRegistrationBindingImpl(d_2 bindingComponent, View root) {
+  public ActionBarRegistrationBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Count 2 is one past the highest mapped index (1), leaving index 0 for rootLayout.
-    this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ActionBarRegistrationBindingImpl(d_2 bindingComponent, View root,
+  private ActionBarRegistrationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
 
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
 
-    K(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // Locked because Java does not guarantee a plain long write is atomic; w() and y() take the
     // same lock.
     synchronized (this) {
@@ -60,17 +60,22 @@ public class ActionBarRegistrationBindingImpl extends ActionBarRegistrationBindi
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    G();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.components.DepErrorView;
 
 public class ActivityAuthenticationErrorBindingImpl extends ActivityAuthenticationErrorBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -25,49 +25,54 @@ public class ActivityAuthenticationErrorBindingImpl extends ActivityAuthenticati
     sViewsWithIds.put(R.id.authentication_error_view, 1);
   }
 
-  public ActivityAuthenticationErrorBindingImpl(d_2 bindingComponent,
+  public ActivityAuthenticationErrorBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Count 2 covers index 0, cast to rootLayout, and index 1, mapped from
     // authentication_error_view and passed up as the error view.
-    this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAuthenticationErrorBindingImpl(d_2 bindingComponent,
+  private ActivityAuthenticationErrorBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0, (DepErrorView) bindings[1]);
 
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
 
-    K(root);
+    setRootTag(root);
     // Called last so the dirty flag is set, and G() runs, only after every field is assigned.
-    y();
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    G();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.common.BottomNavView;
@@ -42,7 +42,7 @@ public abstract class ActivityBehavioralHealthDetailBinding extends ViewDataBind
   }
 
   public static ActivityBehavioralHealthDetailBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, e_2.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,6 +50,6 @@ public abstract class ActivityBehavioralHealthDetailBinding extends ViewDataBind
       LayoutInflater inflater, Object component) {
     // A null parent and false are passed; the cast throws ClassCastException if
     // activity_behavioral_health_detail maps to another binding class.
-    return (ActivityBehavioralHealthDetailBinding) ViewDataBinding.x(inflater, R.layout.activity_behavioral_health_detail, null, false, component);
+    return (ActivityBehavioralHealthDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_behavioral_health_detail, null, false, component);
   }
 }

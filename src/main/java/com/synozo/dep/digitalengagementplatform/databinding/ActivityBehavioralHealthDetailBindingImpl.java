@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.common.BottomNavView;
 
 public class ActivityBehavioralHealthDetailBindingImpl extends ActivityBehavioralHealthDetailBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,14 +32,14 @@ public class ActivityBehavioralHealthDetailBindingImpl extends ActivityBehaviora
     sViewsWithIds.put(R.id.bottom_nav, 6);
   }
 
-  public ActivityBehavioralHealthDetailBindingImpl(d_2 bindingComponent,
+  public ActivityBehavioralHealthDetailBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Count 7 is one past the highest mapped index, bottom_nav at 6; index 0 has no id entry and
     // becomes rootLayout.
-    this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ActivityBehavioralHealthDetailBindingImpl(d_2 bindingComponent,
+  private ActivityBehavioralHealthDetailBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not index order: bhErrorView is
     // bindings[1], but bottomNav, passed second, is bindings[6], and coverageHeaderText is
@@ -49,34 +49,39 @@ public class ActivityBehavioralHealthDetailBindingImpl extends ActivityBehaviora
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
 
-    K(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    G();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

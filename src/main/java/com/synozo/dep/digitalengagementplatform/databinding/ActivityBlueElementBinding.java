@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.synozo.android.providerfindernm.R;
 
@@ -46,13 +46,13 @@ public abstract class ActivityBlueElementBinding extends ViewDataBinding {
   }
 
   public static ActivityBlueElementBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, e_2.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityBlueElementBinding inflateWithComponent(LayoutInflater inflater,
       Object component) {
     // The cast throws ClassCastException if activity_blue_element maps to another binding class.
-    return (ActivityBlueElementBinding) ViewDataBinding.x(inflater, R.layout.activity_blue_element, null, false, component);
+    return (ActivityBlueElementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_blue_element, null, false, component);
   }
 }

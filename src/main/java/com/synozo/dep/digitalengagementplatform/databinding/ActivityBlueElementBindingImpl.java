@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.synozo.android.providerfindernm.R;
 
 public class ActivityBlueElementBindingImpl extends ActivityBlueElementBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,14 +29,14 @@ public class ActivityBlueElementBindingImpl extends ActivityBlueElementBinding {
     sViewsWithIds.put(R.id.continue_button, 5);
   }
 
-  public ActivityBlueElementBindingImpl(d_2 bindingComponent,
+  public ActivityBlueElementBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Count 6 is one past the highest mapped index, continue_button at 5; index 0 has no id entry
     // and becomes rootLayout.
-    this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ActivityBlueElementBindingImpl(d_2 bindingComponent,
+  private ActivityBlueElementBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0]);
 
@@ -44,34 +44,39 @@ public class ActivityBlueElementBindingImpl extends ActivityBlueElementBinding {
     // call.
     this.rootLayout.setTag(null);
 
-    K(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    G();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

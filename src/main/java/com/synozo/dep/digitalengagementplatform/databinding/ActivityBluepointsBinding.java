@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.synozo.android.providerfindernm.R;
 
@@ -54,13 +54,13 @@ public abstract class ActivityBluepointsBinding extends ViewDataBinding {
   }
 
   public static ActivityBluepointsBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, e_2.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityBluepointsBinding inflateWithComponent(LayoutInflater inflater,
       Object component) {
     // The cast throws ClassCastException if activity_bluepoints maps to another binding class.
-    return (ActivityBluepointsBinding) ViewDataBinding.x(inflater, R.layout.activity_bluepoints, null, false, component);
+    return (ActivityBluepointsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bluepoints, null, false, component);
   }
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.synozo.android.providerfindernm.R;
 
 public class ActivityBluepointsBindingImpl extends ActivityBluepointsBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -39,13 +39,13 @@ public class ActivityBluepointsBindingImpl extends ActivityBluepointsBinding {
     sViewsWithIds.put(R.id.blue_points_continue_button, 9);
   }
 
-  public ActivityBluepointsBindingImpl(d_2 bindingComponent,
+  public ActivityBluepointsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Count 10 is one past blue_points_continue_button at 9.
-    this(bindingComponent, root, B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ActivityBluepointsBindingImpl(d_2 bindingComponent,
+  private ActivityBluepointsBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // For example, bluePointBalance is bindings[5] from blue_point_balance and continueButton is
     // bindings[9]; argument order follows the superclass parameters, not the indexes.
@@ -57,34 +57,39 @@ public class ActivityBluepointsBindingImpl extends ActivityBluepointsBinding {
     // rootScrollView is this class's own field.
     this.rootLayout.setTag(null);
 
-    K(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    G();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.synozo.android.providerfindernm.R;
 
@@ -51,7 +51,7 @@ public abstract class ActivityContactListItemBinding extends ViewDataBinding {
    */
   public static ActivityContactListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, e_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,6 +60,6 @@ public abstract class ActivityContactListItemBinding extends ViewDataBinding {
       Object component) {
     // The cast throws ClassCastException if activity_contact_list_item maps to another binding
     // class.
-    return (ActivityContactListItemBinding) ViewDataBinding.x(inflater, R.layout.activity_contact_list_item, root, attachToRoot, component);
+    return (ActivityContactListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_list_item, root, attachToRoot, component);
   }
 }

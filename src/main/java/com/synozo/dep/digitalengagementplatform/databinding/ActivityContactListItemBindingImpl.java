@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.synozo.android.providerfindernm.R;
 
 public class ActivityContactListItemBindingImpl extends ActivityContactListItemBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -31,12 +31,12 @@ public class ActivityContactListItemBindingImpl extends ActivityContactListItemB
     sViewsWithIds.put(R.id.contact_phone_number, 6);
   }
 
-  public ActivityContactListItemBindingImpl(d_2 bindingComponent,
+  public ActivityContactListItemBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ActivityContactListItemBindingImpl(d_2 bindingComponent,
+  private ActivityContactListItemBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Order follows the superclass: contactPhoneNumber is bindings[6] from contact_phone_number,
     // while hoursLayout is the Group at bindings[2].
@@ -45,34 +45,39 @@ public class ActivityContactListItemBindingImpl extends ActivityContactListItemB
     // Must follow super, which assigns the inherited rootLayout field.
     this.rootLayout.setTag(null);
 
-    K(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    G();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

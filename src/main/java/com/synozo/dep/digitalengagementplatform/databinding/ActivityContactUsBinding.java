@@ -21,17 +21,17 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
 
   public final ImageView iconView;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView contactListView;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView contactScrollView;
 
   public final TextView titleText;
 
-  public final View dividerTop;
+  public final View contactUsSpinner;
 
   public final View dividerBottom;
 
-  public final CardView cardView;
+  public final CardView liveChatCardView;
 
   public final TextView subtitleText;
 
@@ -53,12 +53,12 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNav = bottomNav;
     this.iconView = iconView;
-    this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
+    this.contactListView = recyclerView;
+    this.contactScrollView = scrollView;
     this.titleText = titleText;
-    this.dividerTop = dividerTop;
+    this.contactUsSpinner = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.cardView = cardView;
+    this.liveChatCardView = cardView;
     this.subtitleText = subtitleText;
     this.dividerMiddle = dividerMiddle;
     this.footerText = footerText;

@@ -58,7 +58,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
             );
         // Clears the tag mapBindings used to find the root, then stores this binding on the root
         // view.
-        this.contactUsLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,5 +92,10 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

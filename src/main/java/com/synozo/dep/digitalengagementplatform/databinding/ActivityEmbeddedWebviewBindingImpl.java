@@ -79,4 +79,9 @@ public class ActivityEmbeddedWebviewBindingImpl extends ActivityEmbeddedWebviewB
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

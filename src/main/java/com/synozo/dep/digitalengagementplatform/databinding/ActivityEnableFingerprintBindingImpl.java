@@ -93,4 +93,9 @@ public class ActivityEnableFingerprintBindingImpl extends ActivityEnableFingerpr
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

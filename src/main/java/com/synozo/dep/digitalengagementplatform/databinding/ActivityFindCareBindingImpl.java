@@ -102,4 +102,9 @@ public class ActivityFindCareBindingImpl extends ActivityFindCareBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

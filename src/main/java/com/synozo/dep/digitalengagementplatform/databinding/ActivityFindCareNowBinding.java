@@ -16,19 +16,19 @@ import com.synozo.android.providerfindernm.R;
  */
 public abstract class ActivityFindCareNowBinding extends ViewDataBinding {
 
-    public final CardView emergencyCareCard;
+    public final CardView emergencyCareCardView;
 
     public final View findCareErrorView;
 
     public final LinearLayout findCareNowCards;
 
-    public final CardView generalCareCard;
+    public final CardView generalCareCardView;
 
     public final View progressSpinner;
 
-    public final CardView urgentCareCard;
+    public final CardView urgentCareCardView;
 
-    public final CardView virtualCareCard;
+    public final CardView virtualCareCardView;
 
     /**
      * Parameter order must match the casts in ActivityFindCareNowBindingImpl. Four CardView
@@ -39,13 +39,13 @@ public abstract class ActivityFindCareNowBinding extends ViewDataBinding {
                 CardView generalCareCard, View progressSpinner, CardView urgentCareCard,
                 CardView virtualCareCard) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emergencyCareCard = emergencyCareCard;
+        this.emergencyCareCardView = emergencyCareCard;
         this.findCareErrorView = findCareErrorView;
         this.findCareNowCards = findCareNowCards;
-        this.generalCareCard = generalCareCard;
+        this.generalCareCardView = generalCareCard;
         this.progressSpinner = progressSpinner;
-        this.urgentCareCard = urgentCareCard;
-        this.virtualCareCard = virtualCareCard;
+        this.urgentCareCardView = urgentCareCard;
+        this.virtualCareCardView = virtualCareCard;
     }
 
     public static ActivityFindCareNowBinding inflate(LayoutInflater inflater) {

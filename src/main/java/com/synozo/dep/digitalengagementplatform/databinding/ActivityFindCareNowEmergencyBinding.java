@@ -16,15 +16,15 @@ import com.synozo.android.providerfindernm.R;
  */
 public abstract class ActivityFindCareNowEmergencyBinding extends ViewDataBinding {
 
-    public final LinearLayout emergencyCareLayout;
+    public final LinearLayout call911HeaderText;
 
     public final RecyclerView emergencyCareRecyclerView;
 
-    public final View emergencyCareTop;
+    public final View findCareNowError;
 
-    public final View emergencyCareMiddle;
+    public final View locationErrorView;
 
-    public final View emergencyCareBottom;
+    public final View progressSpinner;
 
     /**
      * Callers must pass the views in this order. The three trailing View parameters share a type,
@@ -34,11 +34,11 @@ public abstract class ActivityFindCareNowEmergencyBinding extends ViewDataBindin
                 LinearLayout emergencyCareLayout, RecyclerView emergencyCareRecyclerView,
                 View emergencyCareTop, View emergencyCareMiddle, View emergencyCareBottom) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emergencyCareLayout = emergencyCareLayout;
+        this.call911HeaderText = emergencyCareLayout;
         this.emergencyCareRecyclerView = emergencyCareRecyclerView;
-        this.emergencyCareTop = emergencyCareTop;
-        this.emergencyCareMiddle = emergencyCareMiddle;
-        this.emergencyCareBottom = emergencyCareBottom;
+        this.findCareNowError = emergencyCareTop;
+        this.locationErrorView = emergencyCareMiddle;
+        this.progressSpinner = emergencyCareBottom;
     }
 
     /**

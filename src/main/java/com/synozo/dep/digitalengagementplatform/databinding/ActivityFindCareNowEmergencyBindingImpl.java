@@ -91,4 +91,9 @@ public class ActivityFindCareNowEmergencyBindingImpl extends ActivityFindCareNow
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

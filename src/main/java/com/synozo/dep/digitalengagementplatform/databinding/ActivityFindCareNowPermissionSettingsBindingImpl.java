@@ -92,4 +92,9 @@ public class ActivityFindCareNowPermissionSettingsBindingImpl extends ActivityFi
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

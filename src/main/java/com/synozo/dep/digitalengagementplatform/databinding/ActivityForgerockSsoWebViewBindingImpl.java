@@ -77,4 +77,9 @@ public class ActivityForgerockSsoWebViewBindingImpl extends ActivityForgerockSso
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

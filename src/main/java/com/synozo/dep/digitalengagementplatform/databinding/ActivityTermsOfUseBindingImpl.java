@@ -87,4 +87,9 @@ public class ActivityTermsOfUseBindingImpl extends ActivityTermsOfUseBinding  {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

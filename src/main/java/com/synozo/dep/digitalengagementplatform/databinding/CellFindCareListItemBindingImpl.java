@@ -79,4 +79,9 @@ public class CellFindCareListItemBindingImpl extends CellFindCareListItemBinding
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class CellMessageDetailMessageCollapsedBindingImpl extends CellMessageDet
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

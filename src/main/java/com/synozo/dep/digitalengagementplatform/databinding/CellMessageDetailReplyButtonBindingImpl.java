@@ -77,4 +77,9 @@ public class CellMessageDetailReplyButtonBindingImpl extends CellMessageDetailRe
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

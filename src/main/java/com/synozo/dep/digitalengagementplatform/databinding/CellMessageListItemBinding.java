@@ -19,44 +19,44 @@ public abstract class CellMessageListItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final TextView dateText;
+    public final TextView messagePreview;
     @NonNull
     public final Guideline endGuideline;
     @NonNull
-    public final TextView previewText;
+    public final TextView sender;
     @NonNull
-    public final TextView senderText;
+    public final TextView messageSubject;
     @NonNull
     public final Guideline startGuideline;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView icRead;
     @NonNull
-    public final TextView titleText;
+    public final TextView dateReceived;
     /**
-     * Parameter order (titleText first, guidelines last) differs from field order. The two
+     * Parameter order (dateReceived first, guidelines last) differs from field order. The two
      * Guidelines and four TextViews share types, so a caller passing them by field order would
      * compile and bind the wrong views.
      */
     protected CellMessageListItemBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView titleText
+        , TextView dateReceived
         , ImageView avatarIcon
-        , ImageView statusIcon
+        , ImageView icRead
         , ConstraintLayout container
-        , TextView dateText
-        , TextView senderText
-        , TextView previewText
+        , TextView messagePreview
+        , TextView messageSubject
+        , TextView sender
         , Guideline startGuideline
         , Guideline endGuideline
         ) {
         // localFieldCount is passed through unchanged. The value 0 means no observable fields.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.dateReceived = dateReceived;
         this.avatarIcon = avatarIcon;
-        this.statusIcon = statusIcon;
+        this.icRead = icRead;
         this.container = container;
-        this.dateText = dateText;
-        this.senderText = senderText;
-        this.previewText = previewText;
+        this.messagePreview = messagePreview;
+        this.messageSubject = messageSubject;
+        this.sender = sender;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
     }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CellSpendingDetailsBinding extends ViewDataBinding {
 
-    public final android.widget.TextView amountLimit;
-    public final android.widget.TextView amountRemaining;
-    public final android.widget.TextView amountSpent;
-    public final android.widget.TextView itemDob;
-    public final android.widget.TextView itemName;
-    public final android.widget.ProgressBar itemProgress;
+    public final android.widget.TextView activitySpendingAmountLimit;
+    public final android.widget.TextView activitySpendingAmountRemaining;
+    public final android.widget.TextView activitySpendingAmountSpent;
+    public final android.widget.TextView activitySpendingLimitItemDob;
+    public final android.widget.TextView activitySpendingLimitItemName;
+    public final android.widget.ProgressBar activitySpendingLimitItemProgress;
 
     protected CellSpendingDetailsBinding(Object bindingComponent
         , android.view.View root
@@ -27,11 +27,11 @@ public abstract class CellSpendingDetailsBinding extends ViewDataBinding {
         , android.widget.ProgressBar itemProgress
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.amountLimit = amountLimit;
-        this.amountRemaining = amountRemaining;
-        this.amountSpent = amountSpent;
-        this.itemDob = itemDob;
-        this.itemName = itemName;
-        this.itemProgress = itemProgress;
+        this.activitySpendingAmountLimit = amountLimit;
+        this.activitySpendingAmountRemaining = amountRemaining;
+        this.activitySpendingAmountSpent = amountSpent;
+        this.activitySpendingLimitItemDob = itemDob;
+        this.activitySpendingLimitItemName = itemName;
+        this.activitySpendingLimitItemProgress = itemProgress;
     }
 }

@@ -100,4 +100,13 @@ public class ClaimFilterTitleBindingImpl extends ClaimFilterTitleBinding  {
                 TextViewBindingAdapter.setText(this.titleView, customModelTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.synozo.dep.digitalengagementplatform.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -94,4 +94,9 @@ public class FragmentClaimFilterDatesBindingImpl extends FragmentClaimFilterDate
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public class FragmentClaimFilterProvidersBindingImpl extends FragmentClaimFilter
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

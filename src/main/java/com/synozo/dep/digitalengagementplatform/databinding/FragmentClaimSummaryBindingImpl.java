@@ -113,4 +113,9 @@ public class FragmentClaimSummaryBindingImpl extends FragmentClaimSummaryBinding
         flag 0 (0x1L): noClaimsMatchFilterErrorView
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,17 +31,17 @@ public abstract class FragmentClaimSummaryFilterBinding extends ViewDataBinding 
 
   public final TextView providerHeader;
 
-  public final RecyclerView selectedMembersList;
+  public final RecyclerView claimFilterSelectedMembers;
 
-  public final RecyclerView selectedProvidersList;
+  public final RecyclerView claimFilterSelectedProviders;
 
   public final ClaimFilterTitleBinding claimStatusTitle;
 
   public final ClaimFilterTitleBinding claimTypeTitle;
 
-  public final RecyclerView claimStatusList;
+  public final RecyclerView claimStatusRecyclerView;
 
-  public final RecyclerView claimTypeList;
+  public final RecyclerView claimTypeRecyclerView;
 
   public final TextView dateRangeFilterText;
 
@@ -71,12 +71,12 @@ public abstract class FragmentClaimSummaryFilterBinding extends ViewDataBinding 
     this.dateRangeHeader = dateRangeHeader;
     this.memberHeader = memberHeader;
     this.providerHeader = providerHeader;
-    this.selectedMembersList = selectedMembersList;
-    this.selectedProvidersList = selectedProvidersList;
+    this.claimFilterSelectedMembers = selectedMembersList;
+    this.claimFilterSelectedProviders = selectedProvidersList;
     this.claimStatusTitle = claimStatusTitle;
     this.claimTypeTitle = claimTypeTitle;
-    this.claimStatusList = claimStatusList;
-    this.claimTypeList = claimTypeList;
+    this.claimStatusRecyclerView = claimStatusList;
+    this.claimTypeRecyclerView = claimTypeList;
     this.dateRangeFilterText = dateRangeFilterText;
     this.removeDateRangeButton = removeDateRangeButton;
     this.selectDatesDivider = selectDatesDivider;

@@ -245,4 +245,9 @@ public class FragmentClaimSummaryFilterBindingImpl extends FragmentClaimSummaryF
         flag 4 (0x10L): claimTypeTitle
         flag 5 (0x20L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.synozo.android.providerfindernm.R;
  * progress and error views. There are no bound variables.
  */
 public abstract class FragmentContactInformationBinding extends ViewDataBinding {
-  public final ScrollView scrollView;
+  public final ScrollView dataView;
 
   public final TextView emailAddress;
 
@@ -68,7 +68,7 @@ public abstract class FragmentContactInformationBinding extends ViewDataBinding 
       TextView phoneNumberHeader, TextView primaryPhoneLabel, TextView primaryPhoneNumber,
       View progressSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollView = scrollView;
+    this.dataView = scrollView;
     this.emailAddress = emailAddress;
     this.emailAddressDescription = emailAddressDescription;
     this.emailAddressHeader = emailAddressHeader;

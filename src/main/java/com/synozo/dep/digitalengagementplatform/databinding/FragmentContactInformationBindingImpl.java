@@ -114,4 +114,9 @@ public class FragmentContactInformationBindingImpl extends FragmentContactInform
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,35 +19,32 @@ import com.synozo.android.providerfindernm.R;
  */
 public abstract class FragmentCoverageDetailTabBinding extends ViewDataBinding {
 
-    public final CardView benefitHighlightsCard;
+    public final CardView benefitHighlightsSection;
     public final TextView benefitsTitle;
     public final View cardViewDivider;
     public final View dentalView;
-    public final View errorView;
-    public final TextView disclaimerText;
-    public final TextView outNetworkTotal;
+    public final View coverageFragmentDetailErrorView;
+    public final TextView coverageFragmentDisclaimer;
+    public final TextView coverageOutNetworkTotal;
     public final ProgressBar deductibleOutNetworkProgress;
     public final LinearLayout deductibleSection;
     public final TextView deductibleTitle;
     public final RecyclerView benefitsRecyclerView;
-    public final TextView birthdateValue;
-    public final TextView effectiveDateValue;
-    public final TextView groupNumberLabel;
-    public final TextView groupNumberValue;
-    public final TextView idNumberLabel;
-    public final TextView idNumberValue;
-    public final LinearLayout generalTab;
+    public final TextView detailBirthdateValue;
+    public final TextView detailEffectiveDateValue;
+    public final TextView detailGroupNumber;
+    public final TextView detailGroupNumberValue;
+    public final TextView detailIdNumber;
+    public final TextView detailIdNumberValue;
+    public final LinearLayout fragmentCoverageDetailGeneralTab;
     public final TextView outNetworkSpentLabel;
     public final TextView pcpNumberValue;
     public final LinearLayout pcpSection;
     public final ImageView toggleHighlightsButton;
-    public final TextView toggleHighlightsText;
+    public final TextView toggleHighlightsTextView;
     public final LinearLayout contentLayout;
-    /**
-     * Marked nullable, unlike the other view fields, so check it before use.
-     */
-    @Nullable public final TextView currentPcpValue;
-    public final View loadingSpinner;
+    public final TextView currentPcpValue;
+    public final View coverageFragmentDetailSpinner;
 
     /**
      * Arguments are positional, and their order differs from the field order: loadingSpinner
@@ -64,31 +60,31 @@ public abstract class FragmentCoverageDetailTabBinding extends ViewDataBinding {
             LinearLayout generalTab, TextView outNetworkSpentLabel, TextView pcpNumberValue, LinearLayout pcpSection,
             ImageView toggleHighlightsButton, TextView toggleHighlightsText, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.benefitHighlightsCard = benefitHighlightsCard;
+        this.benefitHighlightsSection = benefitHighlightsCard;
         this.benefitsTitle = benefitsTitle;
         this.cardViewDivider = cardViewDivider;
         this.dentalView = dentalView;
-        this.errorView = errorView;
-        this.loadingSpinner = loadingSpinner;
-        this.disclaimerText = disclaimerText;
-        this.outNetworkTotal = outNetworkTotal;
+        this.coverageFragmentDetailErrorView = errorView;
+        this.coverageFragmentDetailSpinner = loadingSpinner;
+        this.coverageFragmentDisclaimer = disclaimerText;
+        this.coverageOutNetworkTotal = outNetworkTotal;
         this.currentPcpValue = currentPcpValue;
         this.deductibleSection = deductibleSection;
         this.deductibleOutNetworkProgress = deductibleOutNetworkProgress;
         this.deductibleTitle = deductibleTitle;
         this.benefitsRecyclerView = benefitsRecyclerView;
-        this.birthdateValue = birthdateValue;
-        this.effectiveDateValue = effectiveDateValue;
-        this.groupNumberLabel = groupNumberLabel;
-        this.groupNumberValue = groupNumberValue;
-        this.idNumberLabel = idNumberLabel;
-        this.idNumberValue = idNumberValue;
-        this.generalTab = generalTab;
+        this.detailBirthdateValue = birthdateValue;
+        this.detailEffectiveDateValue = effectiveDateValue;
+        this.detailGroupNumber = groupNumberLabel;
+        this.detailGroupNumberValue = groupNumberValue;
+        this.detailIdNumber = idNumberLabel;
+        this.detailIdNumberValue = idNumberValue;
+        this.fragmentCoverageDetailGeneralTab = generalTab;
         this.outNetworkSpentLabel = outNetworkSpentLabel;
         this.pcpNumberValue = pcpNumberValue;
         this.pcpSection = pcpSection;
         this.toggleHighlightsButton = toggleHighlightsButton;
-        this.toggleHighlightsText = toggleHighlightsText;
+        this.toggleHighlightsTextView = toggleHighlightsText;
         this.contentLayout = contentLayout;
     }
 

@@ -123,4 +123,9 @@ public class FragmentCoverageDetailTabBindingImpl extends FragmentCoverageDetail
         // Nothing is observed, so a field change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,10 +20,10 @@ import com.synozo.dep.digitalengagementplatform.preferences.viewModel.EditContac
 public abstract class FragmentEditContactInformationBinding extends ViewDataBinding {
 
     public final Button saveButton;
-    public final com.google.android.material.textfield.TextInputEditText contactInput;
-    public final TextView headerText;
+    public final com.google.android.material.textfield.TextInputEditText editContact;
+    public final TextView editContactHeader;
     public final ConstraintLayout rootLayout;
-    public final com.google.android.material.textfield.TextInputLayout contactInputLayout;
+    public final com.google.android.material.textfield.TextInputLayout editContactLayout;
 
     /**
      * Null until setViewmodel is called. While it is null, the bound expressions fall back to a
@@ -38,10 +38,10 @@ public abstract class FragmentEditContactInformationBinding extends ViewDataBind
             com.google.android.material.textfield.TextInputLayout contactInputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton;
-        this.contactInput = contactInput;
-        this.headerText = headerText;
+        this.editContact = contactInput;
+        this.editContactHeader = headerText;
         this.rootLayout = rootLayout;
-        this.contactInputLayout = contactInputLayout;
+        this.editContactLayout = contactInputLayout;
     }
 
     @NonNull

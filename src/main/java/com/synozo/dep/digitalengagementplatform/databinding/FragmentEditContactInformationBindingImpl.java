@@ -13,8 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.preferences.viewModel.EditContactInformationViewModel;
@@ -42,12 +42,12 @@ public class FragmentEditContactInformationBindingImpl extends FragmentEditConta
     private InverseBindingListener contactInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String contactCode = TextViewBindingAdapter.getTextString(contactInput);
+            String contactCode = TextViewBindingAdapter.getTextString(editContact);
             EditContactInformationViewModel vm = viewmodel;
             if (vm != null) {
-                androidx.lifecycle.u<String> contact = vm.getContact();
+                MutableLiveData<String> contact = vm.getContact();
                 if (contact != null) {
-                    contact.q(contactCode);
+                    contact.setValue(contactCode);
                 }
             }
         }
@@ -67,7 +67,7 @@ public class FragmentEditContactInformationBindingImpl extends FragmentEditConta
                 (TextView) bindings[3], (ConstraintLayout) bindings[0],
                 (com.google.android.material.textfield.TextInputLayout) bindings[4]);
         this.saveButton.setTag(null);
-        this.contactInput.setTag(null);
+        this.editContact.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -115,12 +115,12 @@ public class FragmentEditContactInformationBindingImpl extends FragmentEditConta
             this.saveButton.setEnabled(validBoolean);
         }
         if ((dirty & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.contactInput, contactValue);
+            TextViewBindingAdapter.setText(this.editContact, contactValue);
         }
         // The watcher is attached only on a full invalidation, so it is installed once instead of
         // on every text update.
         if ((dirty & 0x8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.editContact, null, null, null,
                     contactInputandroidTextAttrChanged);
         }
     }
@@ -146,16 +146,16 @@ public class FragmentEditContactInformationBindingImpl extends FragmentEditConta
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewStateChanged((s<EditContactInformationViewModel.ViewState>) object, fieldId);
+                return onViewStateChanged((MediatorLiveData<EditContactInformationViewModel.ViewState>) object, fieldId);
             case 1:
-                return onContactChanged((u<String>) object, fieldId);
+                return onContactChanged((MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
     private boolean onViewStateChanged(
-            s<EditContactInformationViewModel.ViewState> object, int fieldId) {
+            MediatorLiveData<EditContactInformationViewModel.ViewState> object, int fieldId) {
         // Only fieldId 0 marks the state dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -166,7 +166,7 @@ public class FragmentEditContactInformationBindingImpl extends FragmentEditConta
         return false;
     }
 
-    private boolean onContactChanged(u<String> object, int fieldId) {
+    private boolean onContactChanged(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -186,5 +186,14 @@ public class FragmentEditContactInformationBindingImpl extends FragmentEditConta
         // requested.
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.synozo.dep.digitalengagementplatform.BR.viewmodel == variableId) {
+            setViewmodel((EditContactInformationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -31,16 +31,16 @@ public abstract class FragmentLanguagePreferencesBinding extends ViewDataBinding
     public final TextView languageLabel;
     public final TextView selectedLanguageText;
     public final View firstDivider;
-    public final Button saveButton;
+    public final Button saveLanguagesButton;
     public final View secondDivider;
     /**
      * The four options are separate views, not a list. Adding an option means adding a field, a
      * constructor parameter, and an assignment.
      */
-    public final TextView option1Text;
-    public final TextView option2Text;
-    public final TextView option3Text;
-    public final TextView option4Text;
+    public final TextView spokenLanguageEnglish;
+    public final TextView spokenLanguageSpanish;
+    public final TextView writtenLanguageEnglish;
+    public final TextView writtenLanguageSpanish;
 
     /**
      * Parameters are positional, so a subclass must pass views in exactly this order.
@@ -61,12 +61,12 @@ public abstract class FragmentLanguagePreferencesBinding extends ViewDataBinding
         this.languageLabel = languageLabel;
         this.selectedLanguageText = selectedLanguageText;
         this.firstDivider = firstDivider;
-        this.saveButton = saveButton;
+        this.saveLanguagesButton = saveButton;
         this.secondDivider = secondDivider;
-        this.option1Text = option1Text;
-        this.option2Text = option2Text;
-        this.option3Text = option3Text;
-        this.option4Text = option4Text;
+        this.spokenLanguageEnglish = option1Text;
+        this.spokenLanguageSpanish = option2Text;
+        this.writtenLanguageEnglish = option3Text;
+        this.writtenLanguageSpanish = option4Text;
     }
 
     /**

@@ -102,4 +102,9 @@ public class FragmentLanguagePreferencesBindingImpl extends FragmentLanguagePref
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

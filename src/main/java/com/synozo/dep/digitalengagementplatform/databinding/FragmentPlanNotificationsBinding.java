@@ -21,8 +21,8 @@ public abstract class FragmentPlanNotificationsBinding extends ViewDataBinding {
     public final TextView firstTextView;
     public final TextView secondTextView;
     public final CheckBox secondCheckBox;
-    public final ScrollView scrollView;
-    public final View firstView;
+    public final ScrollView dataView;
+    public final View errorView;
     public final CheckBox thirdCheckBox;
     public final CheckBox fourthCheckBox;
     public final Guideline startGuideline;
@@ -31,10 +31,10 @@ public abstract class FragmentPlanNotificationsBinding extends ViewDataBinding {
     public final TextView secondHeaderText;
     public final TextView thirdHeaderText;
     public final FrameLayout frameLayout;
-    public final View firstSeparator;
+    public final View progressSpinner;
     public final TextView firstBodyText;
     public final TextView secondBodyText;
-    public final Button actionButton;
+    public final Button saveButton;
     public final View secondSeparator;
     /**
      * This field is null until a subclass stores a view model in it.
@@ -54,8 +54,8 @@ public abstract class FragmentPlanNotificationsBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.secondCheckBox = secondCheckBox;
-        this.scrollView = scrollView;
-        this.firstView = firstView;
+        this.dataView = scrollView;
+        this.errorView = firstView;
         this.thirdCheckBox = thirdCheckBox;
         this.fourthCheckBox = fourthCheckBox;
         this.startGuideline = startGuideline;
@@ -64,10 +64,10 @@ public abstract class FragmentPlanNotificationsBinding extends ViewDataBinding {
         this.secondHeaderText = secondHeaderText;
         this.thirdHeaderText = thirdHeaderText;
         this.frameLayout = frameLayout;
-        this.firstSeparator = firstSeparator;
+        this.progressSpinner = firstSeparator;
         this.firstBodyText = firstBodyText;
         this.secondBodyText = secondBodyText;
-        this.actionButton = actionButton;
+        this.saveButton = actionButton;
         this.secondSeparator = secondSeparator;
     }
 

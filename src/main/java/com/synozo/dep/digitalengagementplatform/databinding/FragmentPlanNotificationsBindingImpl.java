@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.settings.planNotification.viewmodel.PlanNotificationPreferencesViewModel;
@@ -58,9 +58,9 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
             PlanNotificationPreferencesViewModel viewModel = FragmentPlanNotificationsBindingImpl.this.mViewmodel;
             if (viewModel != null) {
 
-                u<Boolean> claimsEmailEnabled = viewModel.getClaimsEmailEnabled();
+                MutableLiveData<Boolean> claimsEmailEnabled = viewModel.getClaimsEmailEnabled();
                 if (claimsEmailEnabled != null) {
-                    claimsEmailEnabled.q(isChecked);
+                    claimsEmailEnabled.setValue(isChecked);
                 }
             }
         }
@@ -74,9 +74,9 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
             boolean isChecked = secondCheckBox.isChecked();
             PlanNotificationPreferencesViewModel viewModel = FragmentPlanNotificationsBindingImpl.this.mViewmodel;
             if (viewModel != null) {
-                u<Boolean> claimsTextEnabled = viewModel.getClaimsTextEnabled();
+                MutableLiveData<Boolean> claimsTextEnabled = viewModel.getClaimsTextEnabled();
                 if (claimsTextEnabled != null) {
-                    claimsTextEnabled.q(isChecked);
+                    claimsTextEnabled.setValue(isChecked);
                 }
             }
         }
@@ -90,9 +90,9 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
             boolean isChecked = thirdCheckBox.isChecked();
             PlanNotificationPreferencesViewModel viewModel = FragmentPlanNotificationsBindingImpl.this.mViewmodel;
             if (viewModel != null) {
-                u<Boolean> feedbackEmailEnabled = viewModel.getFeedbackEmailEnabled();
+                MutableLiveData<Boolean> feedbackEmailEnabled = viewModel.getFeedbackEmailEnabled();
                 if (feedbackEmailEnabled != null) {
-                    feedbackEmailEnabled.q(isChecked);
+                    feedbackEmailEnabled.setValue(isChecked);
                 }
             }
         }
@@ -106,9 +106,9 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
             boolean isChecked = fourthCheckBox.isChecked();
             PlanNotificationPreferencesViewModel viewModel = FragmentPlanNotificationsBindingImpl.this.mViewmodel;
             if (viewModel != null) {
-                u<Boolean> feedbackTextEnabled = viewModel.getFeedbackTextEnabled();
+                MutableLiveData<Boolean> feedbackTextEnabled = viewModel.getFeedbackTextEnabled();
                 if (feedbackTextEnabled != null) {
-                    feedbackTextEnabled.q(isChecked);
+                    feedbackTextEnabled.setValue(isChecked);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
         this.secondCheckBox.setTag(null);
         this.thirdCheckBox.setTag(null);
         this.fourthCheckBox.setTag(null);
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         this.saveButton.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
@@ -199,19 +199,19 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onFirstLiveDataChanged((u) object, fieldId);
+                return onFirstLiveDataChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onSecondLiveDataChanged((u) object, fieldId);
+                return onSecondLiveDataChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onThirdLiveDataChanged((u) object, fieldId);
+                return onThirdLiveDataChanged((MutableLiveData) object, fieldId);
             case 3 :
-                return onFourthLiveDataChanged((u) object, fieldId);
+                return onFourthLiveDataChanged((MutableLiveData) object, fieldId);
             case 4 :
-                return onFifthLiveDataChanged((u) object, fieldId);
+                return onFifthLiveDataChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstLiveDataChanged(u<Boolean> LiveData, int fieldId) {
+    private boolean onFirstLiveDataChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         // Only field id 0 marks the value dirty. Any other id returns false and triggers no
         // rebind; the four handlers below follow the same rule.
         switch (fieldId) {
@@ -224,7 +224,7 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
         }
         return false;
     }
-    private boolean onSecondLiveDataChanged(u<Boolean> LiveData, int fieldId) {
+    private boolean onSecondLiveDataChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -235,7 +235,7 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
         }
         return false;
     }
-    private boolean onThirdLiveDataChanged(u<Boolean> LiveData, int fieldId) {
+    private boolean onThirdLiveDataChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -246,7 +246,7 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
         }
         return false;
     }
-    private boolean onFourthLiveDataChanged(u<Boolean> LiveData, int fieldId) {
+    private boolean onFourthLiveDataChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -257,7 +257,7 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
         }
         return false;
     }
-    private boolean onFifthLiveDataChanged(u<Boolean> LiveData, int fieldId) {
+    private boolean onFifthLiveDataChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -447,4 +447,13 @@ public class FragmentPlanNotificationsBindingImpl extends FragmentPlanNotificati
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.synozo.dep.digitalengagementplatform.BR.viewmodel == variableId) {
+            setViewmodel((com.synozo.dep.digitalengagementplatform.settings.planNotification.viewmodel.PlanNotificationPreferencesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -40,11 +40,10 @@ public abstract class FragmentPreAuthReferralBinding extends ViewDataBinding {
     }
 
     /**
-     * Despite the name, this binds an already inflated root view with the default component rather
-     * than inflating a new one.
+     * Binds an already inflated root view with the default component.
      */
     @NonNull
-    public static FragmentPreAuthReferralBinding inflate(@NonNull View root) {
+    public static FragmentPreAuthReferralBinding bind(@NonNull View root) {
         return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 

@@ -79,4 +79,9 @@ public class FragmentPreAuthReferralBindingImpl extends FragmentPreAuthReferralB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

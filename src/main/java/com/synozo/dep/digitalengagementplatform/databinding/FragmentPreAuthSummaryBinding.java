@@ -33,7 +33,7 @@ public abstract class FragmentPreAuthSummaryBinding extends ViewDataBinding {
      * Binds an existing root view with the default component; it does not inflate one.
      */
     @NonNull
-    public static FragmentPreAuthSummaryBinding inflate(@NonNull View root) {
+    public static FragmentPreAuthSummaryBinding bind(@NonNull View root) {
         return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 

@@ -77,7 +77,7 @@ public abstract class FragmentPreChatBinding extends ViewDataBinding {
      * Binds an already inflated root with the default component instead of inflating a new view.
      */
     @NonNull
-    public static FragmentPreChatBinding inflate(@NonNull View root) {
+    public static FragmentPreChatBinding bind(@NonNull View root) {
         return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 

@@ -33,7 +33,7 @@ public abstract class FragmentReferralSummaryBinding extends ViewDataBinding {
      * Binds an existing root view with the default component; it does not inflate one.
      */
     @NonNull
-    public static FragmentReferralSummaryBinding inflate(@NonNull View root) {
+    public static FragmentReferralSummaryBinding bind(@NonNull View root) {
         return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 

@@ -17,7 +17,7 @@ import com.synozo.dep.digitalengagementplatform.login.otp.ui.OTPMethodView;
  */
 public abstract class FragmentSelectOtpMethodBinding extends ViewDataBinding {
     @NonNull
-    public final Button submitButton;
+    public final Button btnSendCode;
     @NonNull
     public final View separatorView;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentSelectOtpMethodBinding extends ViewDataBinding {
         , android.widget.TextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.btnSendCode = submitButton;
         this.separatorView = separatorView;
         this.headerText = headerText;
         this.descriptionText = descriptionText;

@@ -94,4 +94,9 @@ public class FragmentSelectOtpMethodBindingImpl extends FragmentSelectOtpMethodB
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

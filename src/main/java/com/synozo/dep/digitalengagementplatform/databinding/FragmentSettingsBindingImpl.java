@@ -139,4 +139,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class FragmentSpendingAccountBindingImpl extends FragmentSpendingAccountB
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

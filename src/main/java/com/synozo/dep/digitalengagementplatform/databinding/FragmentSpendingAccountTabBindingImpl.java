@@ -158,4 +158,9 @@ public class FragmentSpendingAccountTabBindingImpl extends FragmentSpendingAccou
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

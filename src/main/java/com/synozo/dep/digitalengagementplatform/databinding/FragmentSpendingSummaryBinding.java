@@ -10,19 +10,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds typed references for the spending summary screen. accFragErrorViewGroupLocked is the
+ * Holds typed references for the spending summary screen. errorSpendingSummaryLockedView is the
  * binding of an included error layout, not a view.
  */
 public abstract class FragmentSpendingSummaryBinding extends ViewDataBinding {
 
-    public final TabLayout spendingSummaryTabLayout;
-    public final ViewPager spendingSummaryViewPager;
-    public final ErrorViewSpendingSummaryGroupLockedBinding accFragErrorViewGroupLocked;
-    public final View spendingSummaryDivider1;
-    public final TextView spendingSummaryHeaderText;
-    public final View spendingSummaryDivider2;
-    public final View spendingSummaryDivider3;
-    public final View spendingSummaryDivider4;
+    public final TabLayout activitySpendingTabLayout;
+    public final ViewPager activitySpendingViewPager;
+    public final ErrorViewSpendingSummaryGroupLockedBinding errorSpendingSummaryLockedView;
+    public final View errorViewSpendingEmptyRequest;
+    public final TextView spendingAccountsSummaryLink;
+    public final View spendingSummaryBadRequestView;
+    public final View spendingSummaryDefaultErrorView;
+    public final View spendingSummaryProgressSpinner;
     public final LinearLayout spendingSummaryContainer;
     /**
      * Parameter order must match the subclass call. The four divider parameters all share the type
@@ -34,14 +34,14 @@ public abstract class FragmentSpendingSummaryBinding extends ViewDataBinding {
         , View spendingSummaryDivider3, View spendingSummaryDivider4, LinearLayout spendingSummaryContainer
 ) {
         super(bindingComponent, root, localFieldCount);
-        this.spendingSummaryTabLayout = spendingSummaryTabLayout;
-        this.spendingSummaryViewPager = spendingSummaryViewPager;
-        this.accFragErrorViewGroupLocked = accFragErrorViewGroupLocked;
-        this.spendingSummaryDivider1 = spendingSummaryDivider1;
-        this.spendingSummaryHeaderText = spendingSummaryHeaderText;
-        this.spendingSummaryDivider2 = spendingSummaryDivider2;
-        this.spendingSummaryDivider3 = spendingSummaryDivider3;
-        this.spendingSummaryDivider4 = spendingSummaryDivider4;
+        this.activitySpendingTabLayout = spendingSummaryTabLayout;
+        this.activitySpendingViewPager = spendingSummaryViewPager;
+        this.errorSpendingSummaryLockedView = accFragErrorViewGroupLocked;
+        this.errorViewSpendingEmptyRequest = spendingSummaryDivider1;
+        this.spendingAccountsSummaryLink = spendingSummaryHeaderText;
+        this.spendingSummaryBadRequestView = spendingSummaryDivider2;
+        this.spendingSummaryDefaultErrorView = spendingSummaryDivider3;
+        this.spendingSummaryProgressSpinner = spendingSummaryDivider4;
         this.spendingSummaryContainer = spendingSummaryContainer;
     }
 }

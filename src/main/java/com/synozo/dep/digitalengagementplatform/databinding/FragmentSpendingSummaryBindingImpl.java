@@ -62,12 +62,12 @@ public class FragmentSpendingSummaryBindingImpl extends FragmentSpendingSummaryB
                 );
         // Registering the include as contained sends its rebind requests through this binding, so
         // both execute in one pass.
-        this.setContainedBinding(errorViewGroupLockedBinding);
+        this.setContainedBinding(errorSpendingSummaryLockedView);
         // This class's root is slot 1, the LinearLayout that holds the include. Slot 0 is the
         // outer view passed to the superclass as summaryContainer.
         this.root = (android.widget.LinearLayout) bindings[1];
         this.root.setTag(null);
-        this.summaryContainer.setTag(null);
+        this.spendingSummaryContainer.setTag(null);
         this.setRootTag(root);
         // Marking everything dirty here makes the first executeBindings also execute the include.
         this.invalidateAll();
@@ -82,7 +82,7 @@ public class FragmentSpendingSummaryBindingImpl extends FragmentSpendingSummaryB
         }
         // The include's pending state is checked outside the lock. A dirty child counts as pending
         // even when this binding's flags are 0.
-        if (errorViewGroupLockedBinding.hasPendingBindings()) {
+        if (errorSpendingSummaryLockedView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentSpendingSummaryBindingImpl extends FragmentSpendingSummaryB
             // pending 0x1 is therefore absorbed into the full invalidation.
             mDirtyFlags = 0x2L;
         }
-        errorViewGroupLockedBinding.invalidateAll();
+        errorSpendingSummaryLockedView.invalidateAll();
         requestRebind();
     }
 
@@ -128,6 +128,11 @@ public class FragmentSpendingSummaryBindingImpl extends FragmentSpendingSummaryB
             // sets them again, so it is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(errorViewGroupLockedBinding);
+        ViewDataBinding.executeBindingsOn(errorSpendingSummaryLockedView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -87,4 +87,9 @@ public class FragmentVerifyEmailBindingImpl extends FragmentVerifyEmailBinding  
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.synozo.dep.digitalengagementplatform.components.EnterCodeComponent;
  */
 public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
   @NonNull
-  public final Button verifyAccountButton;
+  public final Button btnVerifyAccount;
 
   @NonNull
   public final TextView informationSafeHeader;
@@ -45,7 +45,7 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
       EnterCodeComponent otpCode, TextView resendLink, TextView resendMessage,
       ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.verifyAccountButton = verifyAccountButton;
+    this.btnVerifyAccount = verifyAccountButton;
     this.informationSafeHeader = informationSafeHeader;
     this.informationSafeMessage = informationSafeMessage;
     this.otpCode = otpCode;

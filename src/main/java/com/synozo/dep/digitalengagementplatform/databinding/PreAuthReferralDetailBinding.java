@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PreAuthReferralDetailBinding extends ViewDataBinding {
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView dataView;
 
   @NonNull
-  public final View topDivider;
+  public final View errorView;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView memberValue;
 
   @NonNull
   public final TextView referralNumberText;
@@ -66,25 +66,25 @@ public abstract class PreAuthReferralDetailBinding extends ViewDataBinding {
   public final TextView memberValueText;
 
   @NonNull
-  public final View thirdDivider;
+  public final View preauthProgressSpinner;
 
   @NonNull
-  public final TextView serviceLabelText;
+  public final TextView providerNpiValue;
 
   @NonNull
-  public final TextView serviceValueText;
+  public final TextView referredByLabel;
 
   @NonNull
-  public final TextView diagnosisLabelText;
+  public final TextView referredByValue;
 
   @NonNull
-  public final TextView diagnosisValueText;
+  public final TextView requestIdValue;
 
   @NonNull
-  public final TextView notesLabelText;
+  public final TextView requestingProviderValue;
 
   @NonNull
-  public final TextView notesValueText;
+  public final TextView serviceRequestsTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -96,29 +96,29 @@ public abstract class PreAuthReferralDetailBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @NonNull
-  public final TextView secondaryFooterText;
+  public final TextView subIdValue;
 
   @NonNull
-  public final TextView tertiaryFooterText;
+  public final TextView treatmentSettingValue;
 
   /**
    * 28 view parameters in field order. A subclass must pass its mapped slots in this same order.
    */
   protected PreAuthReferralDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView scrollView, View topDivider, TextView titleText, TextView subtitleText,
+      NestedScrollView dataView, View errorView, TextView titleText, TextView memberValue,
       TextView referralNumberText, ConstraintLayout layout, View firstDivider,
       TextView statusLabelText, TextView statusValueText, TextView dateLabelText,
       TextView dateValueText, TextView providerLabelText, TextView providerValueText,
-      View secondDivider, TextView memberLabelText, TextView memberValueText, View thirdDivider,
-      TextView serviceLabelText, TextView serviceValueText, TextView diagnosisLabelText,
-      TextView diagnosisValueText, TextView notesLabelText, TextView notesValueText,
+      View secondDivider, TextView memberLabelText, TextView memberValueText, View preauthProgressSpinner,
+      TextView providerNpiValue, TextView referredByLabel, TextView referredByValue,
+      TextView requestIdValue, TextView requestingProviderValue, TextView serviceRequestsTitle,
       RecyclerView recyclerView, CardView cardView, TextView footerText,
-      TextView secondaryFooterText, TextView tertiaryFooterText) {
+      TextView subIdValue, TextView treatmentSettingValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollView = scrollView;
-    this.topDivider = topDivider;
+    this.dataView = dataView;
+    this.errorView = errorView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.memberValue = memberValue;
     this.referralNumberText = referralNumberText;
     this.layout = layout;
     this.firstDivider = firstDivider;
@@ -131,18 +131,18 @@ public abstract class PreAuthReferralDetailBinding extends ViewDataBinding {
     this.secondDivider = secondDivider;
     this.memberLabelText = memberLabelText;
     this.memberValueText = memberValueText;
-    this.thirdDivider = thirdDivider;
-    this.serviceLabelText = serviceLabelText;
-    this.serviceValueText = serviceValueText;
-    this.diagnosisLabelText = diagnosisLabelText;
-    this.diagnosisValueText = diagnosisValueText;
-    this.notesLabelText = notesLabelText;
-    this.notesValueText = notesValueText;
+    this.preauthProgressSpinner = preauthProgressSpinner;
+    this.providerNpiValue = providerNpiValue;
+    this.referredByLabel = referredByLabel;
+    this.referredByValue = referredByValue;
+    this.requestIdValue = requestIdValue;
+    this.requestingProviderValue = requestingProviderValue;
+    this.serviceRequestsTitle = serviceRequestsTitle;
     this.recyclerView = recyclerView;
     this.cardView = cardView;
     this.footerText = footerText;
-    this.secondaryFooterText = secondaryFooterText;
-    this.tertiaryFooterText = tertiaryFooterText;
+    this.subIdValue = subIdValue;
+    this.treatmentSettingValue = treatmentSettingValue;
   }
 
   @NonNull

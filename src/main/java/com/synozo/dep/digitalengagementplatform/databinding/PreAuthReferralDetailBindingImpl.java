@@ -133,4 +133,9 @@ public class PreAuthReferralDetailBindingImpl extends PreAuthReferralDetailBindi
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class PreAuthSummaryListItemBindingImpl extends PreAuthSummaryListItemBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public class ReferralSummaryListItemBindingImpl extends ReferralSummaryListItemB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

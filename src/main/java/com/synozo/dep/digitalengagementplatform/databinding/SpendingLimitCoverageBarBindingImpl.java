@@ -81,4 +81,9 @@ public class SpendingLimitCoverageBarBindingImpl extends SpendingLimitCoverageBa
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class ViewBottomNavBindingImpl extends ViewBottomNavBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.deviceRegistration
 
 import com.synozo.dep.digitalengagementplatform.deviceRegistration.model.DeviceRegistrationRequest
-import g.a.g_2
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -13,6 +13,6 @@ interface DeviceRegistrationApi {
      * The full target URL is passed on each call. Void means no response body is read.
      */
     @POST
-    fun registerDevice(@Url deviceRegistrationUrl: String, @Body request: DeviceRegistrationRequest): g_2<Response<Void>>
+    fun registerDevice(@Url deviceRegistrationUrl: String, @Body request: DeviceRegistrationRequest): Single<Response<Void>>
 
 }

@@ -104,7 +104,7 @@ public class BiometricConfig {
      */
     public void regenerateFingerprintKey() throws FidInitializationException {
         try {
-            cryptographer.initialize2();
+            cryptographer.initialize();
             cryptographer.generateFingerprintKey();
         } catch (CryptoErrors.CryptoException e) {
             throw new FidInitializationException("Failed to regenerate fingerprint key", e);

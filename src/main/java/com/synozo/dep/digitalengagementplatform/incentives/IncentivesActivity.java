@@ -5,66 +5,66 @@ import android.os.Bundle;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 /**
- * Each lifecycle override calls a_2 with this activity before the super call. Keep that order when
+ * Each lifecycle override calls Callback with this activity before the super call. Keep that order when
  * adding overrides.
  */
 public class IncentivesActivity extends DepAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // setContentView comes after super.onCreate, once the activity is initialised.
-        a_2.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_incentives);
     }
 
     @Override
     protected void onDestroy() {
-        a_2.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

@@ -159,6 +159,7 @@ import com.synozo.dep.digitalengagementplatform.findcare.api.FindCareApi;
 import com.synozo.dep.digitalengagementplatform.findcare.api.SapphireSsoApi;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.FindCareActivity;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.FindCareActivity_MembersInjector;
+import com.synozo.dep.digitalengagementplatform.findcare.ui.ForgeRockSsoWebViewActivity;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.ForgeRockSsoWebViewActivity_MembersInjector;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.ProviderFinderActivity;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.ProviderFinderActivity_MembersInjector;
@@ -1145,6 +1146,14 @@ public final class DaggerDepApplicationComponent implements DepApplicationCompon
     return instance;
   }
 
+  private ForgeRockSsoWebViewActivity injectForgeRockSsoWebViewActivity(
+      ForgeRockSsoWebViewActivity instance) {
+    DepAppCompatActivity_MembersInjector.injectLinksResourceProvider(instance, providesBaseResourceProvider.get());
+    DepAppCompatActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ForgeRockSsoWebViewActivity_MembersInjector.injectTokenManager(instance, providesTokenManagerProvider.get());
+    return instance;
+  }
+
   // All five registration dependencies are memoized. They are the same objects used by
   // RegistrationConfirmationActivity, LinkPlanActivity and VerifyMembershipActivity.
   private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
@@ -1413,6 +1422,11 @@ public final class DaggerDepApplicationComponent implements DepApplicationCompon
   @Override
   public void inject(ProviderFinderActivity activity) {
     injectProviderFinderActivity(activity);
+  }
+
+  @Override
+  public void inject(ForgeRockSsoWebViewActivity activity) {
+    injectForgeRockSsoWebViewActivity(activity);
   }
 
   // As with the DepFragment overload, a subclass passed in as DepAppCompatActivity gets only the

@@ -22,6 +22,7 @@ import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
 import com.synozo.dep.digitalengagementplatform.dashboard.EnableBiometricActivity;
 import com.synozo.dep.digitalengagementplatform.dashboard.FingerprintIdEnablementDialogFragment;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.FindCareActivity;
+import com.synozo.dep.digitalengagementplatform.findcare.ui.ForgeRockSsoWebViewActivity;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.ProviderFinderActivity;
 import com.synozo.dep.digitalengagementplatform.idcard.ui.FiServeIdCardFragment;
 import com.synozo.dep.digitalengagementplatform.idcard.ui.FrontBackFragment;
@@ -62,21 +63,23 @@ import com.synozo.dep.digitalengagementplatform.termsofuse.TermsOfUseActivity;
 
 public interface DepApplicationComponent {
 
-    void injectFrontBackFragment(FrontBackFragment frontBackFragment);
+    void inject(FrontBackFragment frontBackFragment);
 
-    void injectDepAppCompatActivity(DepAppCompatActivity depAppCompatActivity);
+    void inject(DepAppCompatActivity depAppCompatActivity);
 
-    void injectRegistrationActivity(RegistrationActivity registrationActivity);
+    void inject(RegistrationActivity registrationActivity);
 
-    void injectVerifyMembershipActivity(VerifyMembershipActivity verifyMembershipActivity);
+    void inject(VerifyMembershipActivity verifyMembershipActivity);
 
-    void injectLoginActivity(LoginActivity loginActivity);
+    void inject(LoginActivity loginActivity);
 
-    void injectProviderFinderActivity(ProviderFinderActivity providerFinderActivity);
+    void inject(ProviderFinderActivity providerFinderActivity);
 
-    void injectTermsOfUseActivity(TermsOfUseActivity termsOfUseActivity);
+    void inject(ForgeRockSsoWebViewActivity forgeRockSsoWebViewActivity);
 
-    void injectOTPActivity(OTPActivity OTPActivity);
+    void inject(TermsOfUseActivity termsOfUseActivity);
+
+    void inject(OTPActivity OTPActivity);
 
     /**
      * This fills only the fields declared on DepFragment and its supertypes, never those a
@@ -84,111 +87,111 @@ public interface DepApplicationComponent {
      */
     void inject(DepFragment fragment);
 
-    void injectChatActivity(ChatActivity chatActivity);
+    void inject(ChatActivity chatActivity);
 
-    void injectPreChatFragment(PreChatFragment prechatFragment);
+    void inject(PreChatFragment prechatFragment);
 
-    void injectSettingsFragment(SettingsFragment settingsFragment);
+    void inject(SettingsFragment settingsFragment);
 
-    void injectContactUsActivity(ContactUsActivity contactUsActivity);
+    void inject(ContactUsActivity contactUsActivity);
 
     /**
      * Parameter names do not affect injection; only the declared type does. The same applies to
      * the EnableBiometricActivity parameter named fragment.
      */
-    void injectPlanNotificationsFragment(PlanNotificationsFragment contactUsFragment);
+    void inject(PlanNotificationsFragment contactUsFragment);
 
-    void injectContactInformationFragment(ContactInformationFragment contactInformationFragment);
+    void inject(ContactInformationFragment contactInformationFragment);
 
-    void injectEditContactInformationFragment(EditContactInformationFragment contactInformationFragment);
+    void inject(EditContactInformationFragment contactInformationFragment);
 
-    void injectDashboardActivity(DashboardActivity dashboardActivity);
+    void inject(DashboardActivity dashboardActivity);
 
-    void injectCoverageSummaryActivity(CoverageSummaryActivity coverageActivity);
+    void inject(CoverageSummaryActivity coverageActivity);
 
-    void injectCoverageDetailActivity(CoverageDetailActivity coverageDetailActivity);
+    void inject(CoverageDetailActivity coverageDetailActivity);
 
-    void injectCoverageDetailTabFragment(CoverageDetailTabFragment coverageDetailTabFragment);
+    void inject(CoverageDetailTabFragment coverageDetailTabFragment);
 
-    void injectCustomerServiceMessagesFragment(CustomerServiceMessagesFragment customerServiceMessagesFragment);
+    void inject(CustomerServiceMessagesFragment customerServiceMessagesFragment);
 
-    void injectCustomerServiceMessageDetailFragment(CustomerServiceMessageDetailFragment customerServiceMessageDetailFragment);
+    void inject(CustomerServiceMessageDetailFragment customerServiceMessageDetailFragment);
 
-    void injectLinkPlanActivity(LinkPlanActivity linkPlanActivity);
+    void inject(LinkPlanActivity linkPlanActivity);
 
-    void injectCovid19Activity(Covid19Activity covid19Activity);
+    void inject(Covid19Activity covid19Activity);
 
-    void injectClaimSummariesFragment(ClaimSummariesFragment claimSummariesFragment);
+    void inject(ClaimSummariesFragment claimSummariesFragment);
 
-    void injectClaimSelectCustomFiltersFragment(ClaimSelectCustomFiltersFragment claimSelectCustomFiltersFragment);
+    void inject(ClaimSelectCustomFiltersFragment claimSelectCustomFiltersFragment);
 
-    void injectClaimSummariesFilterFragment(ClaimSummariesFilterFragment claimSummariesFilterFragment);
+    void inject(ClaimSummariesFilterFragment claimSummariesFilterFragment);
 
-    void injectClaimDetailsFragment(ClaimDetailsFragment claimDetailsFragment);
+    void inject(ClaimDetailsFragment claimDetailsFragment);
 
-    void injectFingerprintIdEnablementDialogFragment(FingerprintIdEnablementDialogFragment fragment);
+    void inject(FingerprintIdEnablementDialogFragment fragment);
 
-    void injectEnableBiometricActivity(EnableBiometricActivity fragment);
+    void inject(EnableBiometricActivity fragment);
 
-    void injectForgotUsernameActivity(ForgotUsernameActivity forgotUsernameActivity);
+    void inject(ForgotUsernameActivity forgotUsernameActivity);
 
-    void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity);
+    void inject(ForgotPasswordActivity forgotPasswordActivity);
 
-    void injectResetPasswordActivity(ResetPasswordActivity resetPasswordActivity);
+    void inject(ResetPasswordActivity resetPasswordActivity);
 
-    void injectForgotPasswordOTPActivity(ForgotPasswordOTPActivity forgotPasswordOTPActivity);
+    void inject(ForgotPasswordOTPActivity forgotPasswordOTPActivity);
 
-    void injectSelectOTPMethodFragment(SelectOTPMethodFragment fragment);
+    void inject(SelectOTPMethodFragment fragment);
 
-    void injectVerifyOTPFragment(VerifyOTPFragment fragment);
+    void inject(VerifyOTPFragment fragment);
 
-    void injectPharmacyResultsActivity(PharmacyResultsActivity fragment);
+    void inject(PharmacyResultsActivity fragment);
 
-    void injectPrescriptionHistoryActivity(PrescriptionHistoryActivity prescriptionHistoryActivity);
+    void inject(PrescriptionHistoryActivity prescriptionHistoryActivity);
 
-    void injectFindCareActivity(FindCareActivity fragment);
+    void inject(FindCareActivity fragment);
 
-    void injectPreAuthReferralDetailCommonFragment(PreAuthReferralDetailCommonFragment preAuthReferralDetailCommonFragment);
+    void inject(PreAuthReferralDetailCommonFragment preAuthReferralDetailCommonFragment);
 
-    void injectSpendingSummaryFragment(SpendingSummaryFragment spendingSummaryFragment);
+    void inject(SpendingSummaryFragment spendingSummaryFragment);
 
-    void injectSpendingDetailsFragment(SpendingDetailsFragment spendingDetailsFragment);
+    void inject(SpendingDetailsFragment spendingDetailsFragment);
 
-    void injectPreAuthSummaryFragment(PreAuthSummaryFragment preAuthSummaryFragment);
+    void inject(PreAuthSummaryFragment preAuthSummaryFragment);
 
-    void injectPreAuthReferralTabFragment(PreAuthReferralTabFragment preAuthReferralTabFragment);
+    void inject(PreAuthReferralTabFragment preAuthReferralTabFragment);
 
-    void injectSpendingSummaryTabFragment(SpendingSummaryTabFragment spendingSummaryTabFragment);
+    void inject(SpendingSummaryTabFragment spendingSummaryTabFragment);
 
-    void injectFiServeIdCardFragment(FiServeIdCardFragment fiServeIdCardFragment);
+    void inject(FiServeIdCardFragment fiServeIdCardFragment);
 
-    void injectMessageBoxTabFragment(MessageBoxTabFragment fragment);
+    void inject(MessageBoxTabFragment fragment);
 
-    void injectAddressPreferencesFragment(AddressPreferencesFragment fragment);
+    void inject(AddressPreferencesFragment fragment);
 
-    void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+    void inject(ChangePasswordActivity changePasswordActivity);
 
     /**
      * The id card activity and fragments get idCardViewModelFactory set through their
      * MembersInjector classes. OrderIdCardActivity gets orderIdCardViewModelFactory the same way.
      */
-    void injectIdCardActivity(IdCardActivity idCardActivity);
+    void inject(IdCardActivity idCardActivity);
 
-    void injectGeneratedIdCardFrontFragment(GeneratedIdCardFrontFragment generatedIdCardFrontFragment);
+    void inject(GeneratedIdCardFrontFragment generatedIdCardFrontFragment);
 
-    void injectGeneratedIdCardBackFragment(GeneratedIdCardBackFragment generatedIdCardBackFragment);
+    void inject(GeneratedIdCardBackFragment generatedIdCardBackFragment);
 
-    void injectOrderIdCardActivity(OrderIdCardActivity orderIdCardActivity);
+    void inject(OrderIdCardActivity orderIdCardActivity);
 
-    void injectSpendingAccountFragment(SpendingAccountFragment spendingAccountFragment);
+    void inject(SpendingAccountFragment spendingAccountFragment);
 
-    void injectBehavioralHealthActivity(BehavioralHealthActivity behavioralHealthActivity);
+    void inject(BehavioralHealthActivity behavioralHealthActivity);
 
-    void injectLanguagePreferencesFragment(LanguagePreferencesFragment fragment);
+    void inject(LanguagePreferencesFragment fragment);
 
-    void injectBluePointActivity(BluePointActivity bluePointActivity);
+    void inject(BluePointActivity bluePointActivity);
 
-    void injectEmbeddedWebViewActivity(EmbeddedWebViewActivity embeddedWebViewActivity);
+    void inject(EmbeddedWebViewActivity embeddedWebViewActivity);
 
-    void injectRegistrationConfirmationActivity(RegistrationConfirmationActivity registrationConfirmationActivity);
+    void inject(RegistrationConfirmationActivity registrationConfirmationActivity);
 }

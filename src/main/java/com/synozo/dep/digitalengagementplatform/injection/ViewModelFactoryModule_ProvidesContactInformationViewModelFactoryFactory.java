@@ -21,14 +21,14 @@ public final class ViewModelFactoryModule_ProvidesContactInformationViewModelFac
 
   @Override
   public ContactInformationViewModelFactory get() {
-    return proxyProvidesContactInformationViewModelFactory(module, preferencesApiProvider.get(), schedulersProvider.get());
+    return providesContactInformationViewModelFactory(module, preferencesApiProvider.get(), schedulersProvider.get());
   }
 
   /**
    * If the module's create method returns null, NullPointerException is thrown with this message
    * instead of null being returned.
    */
-  public static ContactInformationViewModelFactory proxyProvidesContactInformationViewModelFactory(ViewModelFactoryModule instance, PreferencesApiNew preferencesApi, DepSchedulers schedulers) {
+  public static ContactInformationViewModelFactory providesContactInformationViewModelFactory(ViewModelFactoryModule instance, PreferencesApiNew preferencesApi, DepSchedulers schedulers) {
     return Preconditions.checkNotNull(instance.createContactInformationViewModelFactory(preferencesApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

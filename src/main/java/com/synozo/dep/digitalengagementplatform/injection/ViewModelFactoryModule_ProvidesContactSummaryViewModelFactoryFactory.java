@@ -7,30 +7,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new ContactSummaryViewModelFactory from the module, the API and the
  * dispatcher; the result is not cached.
  */
-public final class ViewModelFactoryModule_ProvidesContactSummaryViewModelFactoryFactory implements Provider {
+public final class ViewModelFactoryModule_ProvidesContactSummaryViewModelFactoryFactory implements Provider<ContactSummaryViewModelFactory> {
   private ViewModelFactoryModule module;
 
   private Provider<ContactSummaryApi> contactSummaryApiProvider;
 
-  private Provider<b0> dispatcherProvider;
+  private Provider<CoroutineDispatcher> dispatcherProvider;
 
   @Override
   public ContactSummaryViewModelFactory get() {
-    return proxyProvideContactSummaryViewModelFactory(module, contactSummaryApiProvider.get(), dispatcherProvider.get());
+    return providesContactSummaryViewModelFactory(module, contactSummaryApiProvider.get(), dispatcherProvider.get());
   }
 
   /**
    * A null from createContactSummaryViewModelFactory throws NullPointerException with this message
    * rather than being handed on.
    */
-  public static ContactSummaryViewModelFactory proxyProvideContactSummaryViewModelFactory(
-      ViewModelFactoryModule instance, ContactSummaryApi contactSummaryApi, b0 dispatcher) {
+  public static ContactSummaryViewModelFactory providesContactSummaryViewModelFactory(
+      ViewModelFactoryModule instance, ContactSummaryApi contactSummaryApi, CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNull(instance.createContactSummaryViewModelFactory(contactSummaryApi, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

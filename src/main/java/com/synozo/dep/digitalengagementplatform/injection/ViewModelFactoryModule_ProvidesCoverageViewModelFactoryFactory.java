@@ -7,30 +7,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() makes a new CoverageViewModelFactory from the current provider values, with no
  * caching.
  */
-public final class ViewModelFactoryModule_ProvidesCoverageViewModelFactoryFactory implements Provider {
+public final class ViewModelFactoryModule_ProvidesCoverageViewModelFactoryFactory implements Provider<CoverageViewModelFactory> {
   private ViewModelFactoryModule module;
 
   private Provider<CoverageApi> coverageApiProvider;
 
-  private Provider<b0> dispatcherProvider;
+  private Provider<CoroutineDispatcher> dispatcherProvider;
 
   @Override
   public CoverageViewModelFactory get() {
-    return proxyProvidesCoverageViewModelFactory(module, coverageApiProvider.get(), dispatcherProvider.get());
+    return providesCoverageViewModelFactory(module, coverageApiProvider.get(), dispatcherProvider.get());
   }
 
   /**
    * A null from createCoverageViewModelFactory fails here with NullPointerException carrying this
    * message.
    */
-  public static CoverageViewModelFactory proxyProvidesCoverageViewModelFactory(
-      ViewModelFactoryModule instance, CoverageApi coverageApi, b0 dispatcher) {
+  public static CoverageViewModelFactory providesCoverageViewModelFactory(
+      ViewModelFactoryModule instance, CoverageApi coverageApi, CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNull(instance.createCoverageViewModelFactory(coverageApi, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a Covid19ViewModelFactory built by the module from a Covid19Api and a b0, each taken
@@ -18,20 +18,20 @@ public final class ViewModelFactoryModule_ProvidesCovid19ViewModelFactoryFactory
 
     private javax.inject.Provider<Covid19Api> covid19ApiProvider;
 
-    private javax.inject.Provider<b0> coroutineProvider;
+    private javax.inject.Provider<CoroutineDispatcher> coroutineProvider;
 
     @Override
     public Covid19ViewModelFactory get() {
       // Both providers are asked again on every call, and nothing here caches the factory the
       // module returns.
-      return provideCovid19ViewModelFactory(module, covid19ApiProvider.get(), coroutineProvider.get());
+      return providesCovid19ViewModelFactory(module, covid19ApiProvider.get(), coroutineProvider.get());
     }
 
     /**
      * Proxies {@link ViewModelFactoryModule#createCovid19ViewModelFactory(Covid19Api, b0)}.
      */
-    public static Covid19ViewModelFactory provideCovid19ViewModelFactory(
-        ViewModelFactoryModule instance, Covid19Api covid19Api, b0 coroutineDispatcher) {
+    public static Covid19ViewModelFactory providesCovid19ViewModelFactory(
+        ViewModelFactoryModule instance, Covid19Api covid19Api, CoroutineDispatcher coroutineDispatcher) {
       // A null from the module method throws here with this message instead of reaching an
       // injection site.
       return Preconditions.checkNotNull(instance.createCovid19ViewModelFactory(covid19Api, coroutineDispatcher), "Cannot return null from a non-@Nullable @Provides method");

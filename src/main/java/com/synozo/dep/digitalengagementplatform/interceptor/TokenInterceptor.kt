@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Adds the access token to requests and refreshes the access token if necessary.
  */
-internal class TokenInterceptor(
+class TokenInterceptor(
         private val application: DepApplication,
         private val tokenManager: TokenManager,
         private val authenticationService: AuthenticationService,

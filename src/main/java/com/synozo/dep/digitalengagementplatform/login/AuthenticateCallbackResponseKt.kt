@@ -6,7 +6,7 @@ import java.util.Locale
  * Case-insensitive match; returns text after the first colon, or the whole choice when it has
  * none.
  */
-fun AuthenticateCallbackResponse.email(): String? =
+fun AuthenticateCallbackResponse.extractEmail(): String? =
     methods()
         ?.find { it.toLowerCase(Locale.ROOT).contains("email") }
         ?.substringAfter(":")
@@ -21,12 +21,12 @@ fun AuthenticateCallbackResponse.methods(): List<String>? {
     return choices
 }
 
-fun AuthenticateCallbackResponse.sms(): String? =
+fun AuthenticateCallbackResponse.extractSms(): String? =
     methods()
         ?.find { it.toLowerCase(Locale.ROOT).contains("sms") }
         ?.substringAfter(":")
 
-fun AuthenticateCallbackResponse.phone(): String? =
+fun AuthenticateCallbackResponse.extractPhone(): String? =
     methods()
         ?.find { it.toLowerCase(Locale.ROOT).contains("phone") }
         ?.substringAfter(":")

@@ -8,8 +8,9 @@ import com.synozo.dep.digitalengagementplatform.utils.Base64Utils
 import com.synozo.dep.digitalengagementplatform.utils.DebugOpenClass
 import com.synozo.dep.digitalengagementplatform.utils.DepResult
 import com.synozo.dep.digitalengagementplatform.utils.extractCookies
+import android.util.Base64
 import java.util.UUID
-import kotlinx.coroutines.r0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
 import retrofit2.Response
@@ -27,7 +28,7 @@ internal class ForgeRockService(
     internal val chainName = "hcsc-memberauth-android-mfa"
     internal fun getState() = UUID.randomUUID().toString()
     internal val scope = "openid hcscmemberscope profile"
-    internal val clientId = "YOUR_CLIENT_ID"
+    internal val clientId = "YOUR_OAUTH_CLIENT_ID"
 
     private val authTree = "HCSCOTPAuthentication2"
 
@@ -55,7 +56,7 @@ internal class ForgeRockService(
         clientId: String,
     ): DepResult<AccessTokenResponse, Unit> {
         val response = api.refreshToken(
-            refreshUrl = url,
+            url = url,
             refreshToken = refreshToken,
             clientId = clientId
         )
@@ -145,7 +146,7 @@ internal class ForgeRockService(
             // therefore still stored when a username mismatch, forced password reset or
             // terms-of-use error is returned.
             tokenManager.updateFromResponse(response)
-            tokenManager.setSsoCookie(authenticationToken)
+            tokenManager.ssoCookie = authenticationToken
 
             val idToken = getIdTokenPayloadOrNull(response.idToken)
             // A payload that is null or has no userId never matches, so it ends as
@@ -171,11 +172,11 @@ internal class ForgeRockService(
         username: String,
         password: String,
     ): DepResult<SelfServiceTokenResponse, Unit> {
-        tokenManager.getAccessToken()?.let {
+        tokenManager.accessToken?.let {
             var response: DepResult<SelfServiceTokenResponse, Unit> = DepResult.Error(Unit)
             // runBlocking holds the calling thread until the request completes. With no stored
             // access token, no request is made and Error is returned.
-            runBlocking(r0.b()) {
+            runBlocking(Dispatchers.IO) {
                 val selfServiceTokenResponse = api.requestSelfServiceToken(
                     url,
                     "Bearer $it",
@@ -200,7 +201,7 @@ internal class ForgeRockService(
         if (parts.size < 2) {
             return null
         }
-        val payload = base64Utils.decodeToString(parts[1], 0)
+        val payload = base64Utils.decodeToString(parts[1], Base64.URL_SAFE)
         return jacksonObjectMapper().readValue<IdTokenPayload>(payload)
     }
 
@@ -259,7 +260,7 @@ internal class ForgeRockService(
         url: String,
     ): DepResult<String, LoginError> {
         val response = api.authenticate(
-            authUrl = buildAuthUrl(url),
+            url = buildAuthUrl(url),
         )
         // Success also needs a tokenId in the body. A 2xx response without one is handled like a
         // failure and goes through error-body mapping.
@@ -285,12 +286,12 @@ internal class ForgeRockService(
     ): AuthorizationResponse? {
         var authorization: AuthorizationResponse? = null
         val response = api.authorize(
-            authUrl = buildAuthUrl(url),
-            cookie = token,
+            url = buildAuthUrl(url),
+            token = token,
             clientId = clientId,
-            codeChallenge = challenge,
-            redirectUri = redirectUrl,
-            scopeStr = scope,
+            challenge = challenge,
+            redirectUrl = redirectUrl,
+            scope = scope,
             state = state
         )
         // Authorization succeeds only when the server answers with a 302 redirect. The state and
@@ -324,12 +325,12 @@ internal class ForgeRockService(
     ): AccessTokenResponse? {
         var sessionToken: AccessTokenResponse? = null
         val response = api.exchangeToken(
-            authUrl = buildAuthUrl(url),
+            url = buildAuthUrl(url),
             cookie = ForgeRockAuthCookie(authenticationToken),
             clientId = clientId,
             code = code,
-            codeVerifier = codeVerifier,
-            redirectUri = redirectUrl
+            verifier = codeVerifier,
+            redirectUrl = redirectUrl
         )
         if (response?.isSuccessful == true && response.body() != null) {
             val responseBodyToken = response.body()
@@ -371,10 +372,10 @@ internal class ForgeRockService(
         (passwordCallback as? IOSingle)?.value = password
 
 
-        val cookie = tokenManager.getAmlbCookie()
+        val cookie = tokenManager.amlbCookie ?: ""
         val response = api.sendCredentials(
-            callbackUrl = buildAuthUrl(authUrl),
-            callbackResponse = initialCallbackResponse,
+            url = buildAuthUrl(authUrl),
+            body = initialCallbackResponse,
             cookie = cookie
         )
         // A 2xx response with an empty body becomes ERROR directly. Only non-2xx responses have
@@ -410,8 +411,8 @@ internal class ForgeRockService(
             is DepResult.Success -> {
                 DepResult.Success(
                     VerifyDeviceResponse(
-                        displayEmailMobileButtons = sendDevice.data.stage != authTree,
-                        initialCallbackResponse = sendDevice.data
+                        authenticateCallbackResponse = sendDevice.data,
+                        isDeviceVerified = sendDevice.data.tokenId != null
                     )
                 )
             }
@@ -431,10 +432,10 @@ internal class ForgeRockService(
             it.type == "HiddenValueCallback"
         }?.input?.first { it.name == "IDToken1" }
         (deviceInfoCallback as? IOSingle)?.value = DeviceInfo(deviceUUID).toString()
-        val cookie = tokenManager.getAmlbCookie()
+        val cookie = tokenManager.amlbCookie ?: ""
         val response = api.sendDevice(
-            callbackUrl = buildAuthUrl(authUrl),
-            callbackResponse = sendCredentialsResponse,
+            url = buildAuthUrl(authUrl),
+            body = sendCredentialsResponse,
             cookie = cookie
         )
         return handleCallbackResult(response)
@@ -450,10 +451,10 @@ internal class ForgeRockService(
         }?.input?.first { it.name == "IDToken2" }
         (selectMethodCallback as? IOSingle)?.value = selectedMethod.toString()
 
-        val cookie = tokenManager.getAmlbCookie()
+        val cookie = tokenManager.amlbCookie ?: ""
         val response = api.sendOTPMethod(
-            callbackUrl = buildAuthUrl(authUrl),
-            callbackResponse = sendDeviceResponse,
+            url = buildAuthUrl(authUrl),
+            body = sendDeviceResponse,
             cookie = cookie
         )
         return handleCallbackResult(response)
@@ -463,7 +464,7 @@ internal class ForgeRockService(
         authUrl: String,
     ): DepResult<AuthenticateCallbackResponse, LoginError> {
         val response = api.initialCallback(
-            authUrl = buildAuthUrl(authUrl),
+            url = buildAuthUrl(authUrl),
         )
 
         // The cookie is stored before the success check, so a failed call still overwrites it,
@@ -472,7 +473,7 @@ internal class ForgeRockService(
         val chosenCookieString = response?.extractCookies()
             ?.firstOrNull { it.contains("amlbcookie") }
 
-        tokenManager.setAmlbCookie(chosenCookieString)
+        tokenManager.amlbCookie = chosenCookieString
 
         return if (response?.isSuccessful == true && response.body() != null) {
             DepResult.Success(response.body()!!)
@@ -506,10 +507,10 @@ internal class ForgeRockService(
         }?.input?.first { it.name == "IDToken2" }
         (choiceCallback as? IOSingle)?.value = "0"
 
-        val cookie = tokenManager.getAmlbCookie()
+        val cookie = tokenManager.amlbCookie ?: ""
         val response = api.validateOTP(
-            callbackUrl = buildAuthUrl(authUrl),
-            callbackResponse = sendOTPMethodResponse,
+            url = buildAuthUrl(authUrl),
+            body = sendOTPMethodResponse,
             cookie = cookie
         )
         return if (response?.isSuccessful == true && response.body() != null) {

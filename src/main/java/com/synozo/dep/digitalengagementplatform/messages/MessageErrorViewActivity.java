@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 public class MessageErrorViewActivity extends DepAppCompatActivity {
 
@@ -16,73 +16,73 @@ public class MessageErrorViewActivity extends DepAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Every lifecycle callback here calls into a_2 before the superclass method; keep that
         // order when adding callbacks.
-        a_2.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.messages_error_view);
         // getSupportActionBar returns null when the theme has no action bar, so this screen's
         // theme must provide one.
         ActionBar actionBar = this.getSupportActionBar();
-        actionBar.D(R.string.messages);
-        actionBar.w(true);
+        actionBar.setTitle(R.string.messages);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem itemn) {
-        a_2.r(itemn);
+        Callback.onOptionsItemSelected_ENTER(itemn);
         try {
             super.onBackPressed();
             return true;
         } finally {
-            a_2.s();
+            Callback.onOptionsItemSelected_EXIT();
         }
     }
 
     @Override
     protected void onDestroy() {
-        a_2.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
 
     @Override
     protected void onPause() {
-        a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

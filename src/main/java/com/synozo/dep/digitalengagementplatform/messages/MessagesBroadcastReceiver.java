@@ -11,16 +11,15 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import co.ralbevio.mobile.push.sdk.location.o;
+import co.ralbevio.mobile.push.sdk.api.MceBroadcastReceiver;
+import co.ralbevio.mobile.push.sdk.api.attribute.AttributesOperation;
+import co.ralbevio.mobile.push.sdk.api.event.Event;
+import co.ralbevio.mobile.push.sdk.api.location.LocationEvent;
+import co.ralbevio.mobile.push.sdk.api.notification.NotificationDetails;
+import co.ralbevio.mobile.push.sdk.location.MceLocation;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.startup.StartupActivity;
-
-import d.a.a.a.a.f.d_2;
-import d.a.a.a.a.f.n.c_2;
-import d.a.a.a.a.f.o.a_2;
-import d.a.a.a.a.f.q.b_2;
-import d.a.a.a.a.f.r.l_2;
 
 import java.util.Date;
 import java.util.List;
@@ -29,80 +28,80 @@ import java.util.UUID;
 /**
  * Only incoming push messages lead to any action; the other callbacks either log or do nothing.
  */
-public class MessagesBroadcastReceiver extends d_2 {
+public class MessagesBroadcastReceiver extends MceBroadcastReceiver {
 
     @Override
-    public void f(final Context context, final String errorId) {
+    public void onC2dmError(final Context context, final String errorId) {
         Log.i(getClass().getSimpleName(), "C2DM errorId: " + errorId);
     }
 
     @Override
-    public void g(final Context context, final o lle, final a_2.b_2 transition,
-                  final a_2.a_3 status) {
+    public void onLocationEvent(final Context context, final MceLocation lle, final LocationEvent.Type transition,
+                  final LocationEvent.Status status) {
     }
 
     @Override
-    public void h(final Context context, final c_2 inboxMessage) {
+    public void onAttributesOperation(final Context context, final AttributesOperation inboxMessage) {
     }
 
     @Override
-    public void b(final Context context, final Location location) {
-
-    }
-
-    @Override
-    public void c(final Context context, final Intent intent) {
+    public void onLocationUpdate(final Context context, final Location location) {
 
     }
 
     @Override
-    public void d(final Context context) {
+    public void onIllegalNotification(final Context context, final Intent intent) {
 
     }
 
     @Override
-    public void e(final Context context, final List<b_2> tags) {
+    public void onInboxCountUpdate(final Context context) {
 
     }
 
     @Override
-    public void k(final Context context, final l_2 pushMsg, final Bundle extras) {
-        showNotification(context, pushMsg.h(), pushMsg.d(), pushMsg.c().a());
-    }
-
-    @Override
-    public void j(final Context context) {
+    public void onEventsSend(final Context context, final List<Event> tags) {
 
     }
 
     @Override
-    public void a(final Context context, final Date regTime, final String token, final String sdkVersion,
+    public void onMessage(final Context context, final NotificationDetails pushMsg, final Bundle extras) {
+        showNotification(context, pushMsg.getSubject(), pushMsg.getMessage(), pushMsg.getMessageId());
+    }
+
+    @Override
+    public void onMessagingServiceRegistered(final Context context) {
+
+    }
+
+    @Override
+    public void onDeliveryChannelRegistered(final Context context, final Date regTime, final String token, final String sdkVersion,
                   final String appVersion) {
 
     }
 
     @Override
-    public void m(final Context context, final Date time, final long adjustment) {
+    public void onSessionEnd(final Context context, final Date time, final long adjustment) {
 
     }
 
     @Override
-    public void i(final Context context, final Date time) {
+    public void onSessionStart(final Context context, final Date time) {
 
     }
 
     @Override
-    public void l(final Context context) {
+    public void onSdkRegistered(final Context context) {
 
     }
 
     @Override
-    public void n(final Context context) {
+    public void onSdkRegistrationChanged(final Context context) {
 
     }
 
     @Override
-    public void o(final Context context, final Intent intent) {
+    public void onNonMceBroadcast(final Context context, final Intent intent) {
 
     }
 
@@ -119,15 +118,15 @@ public class MessagesBroadcastReceiver extends d_2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
 
         Notification notif = new NotificationCompat.Builder(context, context.getString(R.string.notif_channel_id))
-                .v(R.drawable.bcbs_logo_android_notification)
-                .h(context.getResources().getColor(R.color.primaryBlue))
-                .i(true)
-                .l(title)
-                .k(message)
-                .f(true)
-                .m(-1)
-                .B(System.currentTimeMillis())
-                .j(PendingIntent.getActivity(context, id.hashCode(), intent, 0)).b();
+                .setSmallIcon(R.drawable.bcbs_logo_android_notification)
+                .setColor(context.getResources().getColor(R.color.primaryBlue))
+                .setColorized(true)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setDefaults(-1)
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE)).build();
         // A random notification id means each push adds a new notification rather than replacing
         // an earlier one.
         notificationManager.notify(UUID.randomUUID().hashCode(), notif);

@@ -1,6 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.recovery;
 
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Both fields are final and may be null; equals and hashCode treat two nulls as equal.
@@ -9,7 +9,7 @@ public class ForgotPasswordForm {
   private final String email;
   private final String username;
 
-  public ForgotPasswordForm(@u("email") String email, @u("username") String username) {
+  public ForgotPasswordForm(@JsonProperty("email") String email, @JsonProperty("username") String username) {
     this.email = email;
     this.username = username;
   }

@@ -6,12 +6,12 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.DepApplication;
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
-import g.a.j_2;
-import g.a.n.b.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 
-import n.t;
+import retrofit2.Response;
 
 /**
  * The three delegates are set after construction and never null-checked. The matching setter must
@@ -20,7 +20,7 @@ import n.t;
 public class ForgotPasswordGateway {
 
   private ForgotPasswordApi forgotPasswordApi;
-  private j_2 scheduler;
+  private Scheduler scheduler;
   private ForgotPasswordDelegate forgotPasswordDelegate;
   private OTPCodeDelegate otpCodeDelegate;
   private VerifyOTPDelegate verifyOtpDelegate;
@@ -29,7 +29,7 @@ public class ForgotPasswordGateway {
 
   public ForgotPasswordGateway(
       ForgotPasswordApi forgotPasswordApi,
-      j_2 scheduler,
+      Scheduler scheduler,
       Context context,
       ObjectMapper objectMapper,
       DepApplication depApplication) {
@@ -46,33 +46,33 @@ public class ForgotPasswordGateway {
   public void requestOtp(String requestOtpPath, String username) {
     forgotPasswordApi
         .requestOtp(username, requestOtpPath)
-        .k(scheduler)
-        .d(a_2.a())
-        .h(this::onRequestResponse, this::onRequestFailure);
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onRequestResponse, this::onRequestFailure);
   }
 
   public void verifyOtp(String verifyOtpPath, String otp, String username) {
     forgotPasswordApi
         .verifyOtp(username, otp, verifyOtpPath)
-        .k(scheduler)
-        .d(a_2.a())
-        .h(this::onVerifyResponse, this::onVerifyFailure);
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onVerifyResponse, this::onVerifyFailure);
   }
 
   public void resetPassword(String resetPasswordPath, String password, String otp, String username) {
     forgotPasswordApi
         .resetPassword(password, otp, username, resetPasswordPath)
-        .k(scheduler)
-        .d(a_2.a())
-        .h(this::onResetResponse, this::onResetFailure);
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onResetResponse, this::onResetFailure);
   }
 
   /**
    * All outcomes go to otpCodeDelegate only: response.f() picks onSuccess, and everything else,
    * including onRequestFailure, goes to onError.
    */
-  private void onRequestResponse(t<Void> response) {
-    if (response.f()) {
+  private void onRequestResponse(Response<Void> response) {
+    if (response.isSuccessful()) {
       otpCodeDelegate.onSuccess();
     } else {
       otpCodeDelegate.onError();
@@ -83,11 +83,11 @@ public class ForgotPasswordGateway {
     otpCodeDelegate.onError();
   }
 
-  public void onVerifyResponse(t<Void> response) {
-    if (response.f()) {
+  public void onVerifyResponse(Response<Void> response) {
+    if (response.isSuccessful()) {
       verifyOtpDelegate.onOtpVerified();
     } else {
-      response.b();
+      response.code();
       verifyOtpDelegate.onVerifyOtpFailed();
     }
   }
@@ -96,17 +96,17 @@ public class ForgotPasswordGateway {
     verifyOtpDelegate.onVerifyOtpFailed();
   }
 
-  public void onResetResponse(t<ForgeRockError> response) {
-    if (response.f()) {
+  public void onResetResponse(Response<ForgeRockError> response) {
+    if (response.isSuccessful()) {
       forgotPasswordDelegate.onSuccess();
     } else {
       // readValue is attempted only for codes 403 and 422. Any other code, or an IOException,
       // leaves error null, so onError must accept null.
-      int code = response.b();
+      int code = response.code();
       ForgeRockError error = null;
       try {
         if (code == 403 || code == 422) {
-          error = objectMapper.readValue(response.d().b0(), ForgeRockError.class);
+          error = objectMapper.readValue(response.errorBody().string(), ForgeRockError.class);
         }
       } catch (IOException e) {
         // Explicitly not handling the exception. We will just assume the defaults

@@ -95,7 +95,7 @@ class ForgotPasswordOTPActivity : DepAppCompatActivity(), OTPCodeDelegate, Verif
     binding.forgotPasswordSubmitButton.setOnClickListener {
       verifyOtp()
     }
-    binding.resendCodeButton.setOnClickListener {
+    binding.resendCode.setOnClickListener {
       resendCode()
     }
   }
@@ -118,7 +118,7 @@ class ForgotPasswordOTPActivity : DepAppCompatActivity(), OTPCodeDelegate, Verif
     spinnerDialog?.dismiss()
     val intent = Intent(this, ResetPasswordActivity::class.java)
     intent.putExtra("username", username)
-    intent.putExtra("  forgot_password_otp", otpCode)
+    intent.putExtra("forgot_password_otp", otpCode)
     startActivity(intent)
   }
 

@@ -8,7 +8,7 @@ import com.synozo.dep.digitalengagementplatform.utils.DEPSnackbarWrapper;
  */
 public final class ForgotPasswordOTPActivity_MembersInjector {
   public static void injectGateway(ForgotPasswordOTPActivity instance, ForgotPasswordGateway gateway) {
-    instance.gateway = gateway;
+    instance.forgotPasswordGateway = gateway;
   }
 
   public static void injectSnackbarWrapper(

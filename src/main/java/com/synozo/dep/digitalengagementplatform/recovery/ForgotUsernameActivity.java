@@ -22,7 +22,7 @@ import com.synozo.dep.digitalengagementplatform.databinding.ActivityForgotUserna
 import com.synozo.dep.digitalengagementplatform.registration.linkplan.RegistrationConfirmationActivity;
 import com.synozo.dep.digitalengagementplatform.registration.linkplan.VerifyMembershipActivity;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * This is a pre-login screen. It sends the typed email to the username recovery link and then
@@ -38,15 +38,15 @@ public class ForgotUsernameActivity extends DepAppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     // In every lifecycle override, the a_2 call runs before the super call; keep that order.
-    a_2.i(this);
+    Callback.onCreate(this);
     super.onCreate(savedInstanceState);
     ((DepApplication) getApplication()).getDepApplicationComponent().inject(this);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_username);
     ActionBar actionbar = getSupportActionBar();
     if (actionbar != null) {
-      actionbar.s(new ColorDrawable(getResources().getColor(R.color.white)));
-      actionbar.w(true);
-      actionbar.A(R.drawable.ic_close_blue_x);
+      actionbar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
+      actionbar.setDisplayHomeAsUpEnabled(true);
+      actionbar.setHomeAsUpIndicator(R.drawable.ic_close_blue_x);
     }
 
     // Read once in onCreate; sendUsernameRequest relies on it being set.
@@ -58,8 +58,8 @@ public class ForgotUsernameActivity extends DepAppCompatActivity {
     callingActivity = holderActivity.getStringExtra("CallingActivity");
     if (callingActivity != null
         && callingActivity.equalsIgnoreCase(VerifyMembershipActivity.class.getCanonicalName())) {
-      binding.descriptionText.setText(R.string.already_registered_title);
-      binding.titleText.setText(R.string.already_registered_text);
+      binding.descriptionText.setText(R.string.already_registered_text);
+      binding.titleText.setText(R.string.already_registered_title);
     }
     binding.submitButton.setOnClickListener(view -> handleSubmitClick(this, view));
     binding.usernameInput.addTextChangedListener(
@@ -86,11 +86,11 @@ public class ForgotUsernameActivity extends DepAppCompatActivity {
   // Wraps the submit click in the instrumentation enter/exit callbacks.
   private static void handleSubmitClick(ForgotUsernameActivity activity, View view) {
     // The finally keeps a_2.g and a_2.h paired even when onSubmitClicked throws.
-    a_2.g(view);
+    Callback.onClick_ENTER(view);
     try {
       activity.onSubmitClicked(view);
     } finally {
-      a_2.h();
+      Callback.onClick_EXIT();
     }
   }
 
@@ -135,10 +135,10 @@ public class ForgotUsernameActivity extends DepAppCompatActivity {
 
   private void showErrorDialog(String title, String message) {
     new AlertDialog.Builder(this)
-        .q(title)
-        .h(message)
-        .m(R.string.ok, this::onErrorDialogOk)
-        .t();
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(R.string.ok, this::onErrorDialogOk)
+        .show();
   }
 
   private void onErrorDialogOk(DialogInterface dialogInterface, int i) {
@@ -151,61 +151,61 @@ public class ForgotUsernameActivity extends DepAppCompatActivity {
 
   @Override
   protected void onDestroy() {
-    a_2.k(this);
+    Callback.onDestroy(this);
     super.onDestroy();
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    a_2.r(item);
+    Callback.onOptionsItemSelected_ENTER(item);
     try {
       // Any menu item, not only home, triggers back navigation first.
       super.onBackPressed();
       return super.onOptionsItemSelected(item);
     } finally {
-      a_2.s();
+      Callback.onOptionsItemSelected_EXIT();
     }
   }
 
   @Override
   protected void onPause() {
-    a_2.v(this);
+    Callback.onPause(this);
     super.onPause();
   }
 
   @Override
   protected void onPostCreate(Bundle savedInstanceState) {
-    a_2.w(this);
+    Callback.onPostCreate(this);
     super.onPostCreate(savedInstanceState);
   }
 
   @Override
   protected void onPostResume() {
-    a_2.x(this);
+    Callback.onPostResume(this);
     super.onPostResume();
   }
 
   @Override
   protected void onRestart() {
-    a_2.y(this);
+    Callback.onRestart(this);
     super.onRestart();
   }
 
   @Override
   protected void onResume() {
-    a_2.z(this);
+    Callback.onResume(this);
     super.onResume();
   }
 
   @Override
   protected void onStart() {
-    a_2.A(this);
+    Callback.onStart(this);
     super.onStart();
   }
 
   @Override
   protected void onStop() {
-    a_2.B(this);
+    Callback.onStop(this);
     super.onStop();
   }
 

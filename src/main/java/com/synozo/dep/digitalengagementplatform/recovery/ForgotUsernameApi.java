@@ -1,16 +1,16 @@
 package com.synozo.dep.digitalengagementplatform.recovery;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
-import n.b0.i_2;
-import n.b0.o;
-import n.b0.y;
-import n.t;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.Response;
 
 public interface ForgotUsernameApi {
   /**
    * The email goes under the "email" name, and the endpoint comes from the path argument.
    */
-  @o
-  g_2<t<Void>> sendUsernameRecovery(@i_2("email") String email, @y String path);
+  @POST
+  Single<Response<Void>> sendUsernameRecovery(@Header("email") String email, @Url String path);
 }

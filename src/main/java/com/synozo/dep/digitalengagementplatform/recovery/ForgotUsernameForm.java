@@ -1,6 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.recovery;
 
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * equals and hashCode both use email alone, with two nulls equal; keep them in step.
@@ -8,7 +8,7 @@ import e.c.a.a.u;
 public class ForgotUsernameForm {
   private final String email;
 
-  public ForgotUsernameForm(@u("email") String email) {
+  public ForgotUsernameForm(@JsonProperty("email") String email) {
     this.email = email;
   }
 

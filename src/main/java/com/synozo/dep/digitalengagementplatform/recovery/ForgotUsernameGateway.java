@@ -3,8 +3,8 @@ package com.synozo.dep.digitalengagementplatform.recovery;
 import com.synozo.dep.digitalengagementplatform.common.CompletionHandler;
 import com.synozo.dep.digitalengagementplatform.common.ErrorHandler;
 
-import g.a.j_2;
-import g.a.n.b.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Callers get only completion or error; the response content is never passed on.
@@ -12,9 +12,9 @@ import g.a.n.b.a_2;
 public class ForgotUsernameGateway {
 
   private final ForgotUsernameApi api;
-  private final j_2 scheduler;
+  private final Scheduler scheduler;
 
-  public ForgotUsernameGateway(ForgotUsernameApi api, j_2 scheduler) {
+  public ForgotUsernameGateway(ForgotUsernameApi api, Scheduler scheduler) {
     this.api = api;
     this.scheduler = scheduler;
   }
@@ -26,9 +26,9 @@ public class ForgotUsernameGateway {
       ErrorHandler errorHandler) {
     // The api takes the email first, while this method takes the path first.
     api.sendUsernameRecovery(email, requestUsernamePath)
-        .k(scheduler)
-        .d(a_2.a())
-        .h(
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             response -> completionHandler.onComplete(),
             errorHandler::handle);
   }

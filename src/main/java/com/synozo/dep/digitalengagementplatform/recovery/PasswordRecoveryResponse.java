@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.recovery;
 
-import e.c.a.a.h_2;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public class PasswordRecoveryResponse {
   private final String action;
   private final String message;
 
-  @h_2
+  @JsonCreator
   public PasswordRecoveryResponse(
-      @u("code") int code,
-      @u("success") boolean success,
-      @u("action") String action,
-      @u("message") String message) {
+      @JsonProperty("code") int code,
+      @JsonProperty("success") boolean success,
+      @JsonProperty("action") String action,
+      @JsonProperty("message") String message) {
     this.code = code;
     this.success = success;
     this.action = action;

@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.registration
 
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError
-import reactive.core.ReactiveSource
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -13,7 +13,7 @@ interface RegistrationApi {
     fun register(
         @Body registrationForm: RegistrationForm,
         @Url url: String
-    ): ReactiveSource<Response<ForgeRockError>>
+    ): Single<Response<ForgeRockError>>
 
     /**
      * The username goes in a request header; the response body is discarded as Void.
@@ -22,5 +22,5 @@ interface RegistrationApi {
     fun checkUserName(
         @Header("userName") username: String,
         @Url url: String
-    ): ReactiveSource<Response<Void>>
+    ): Single<Response<Void>>
 }

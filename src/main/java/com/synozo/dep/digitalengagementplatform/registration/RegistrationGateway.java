@@ -5,12 +5,12 @@ import android.util.Log;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
-import g.a.j_2;
-import g.a.n.b.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 
-import n.t;
+import retrofit2.Response;
 
 /**
  * Primary class for handling the registration network interaction and delegation
@@ -18,7 +18,7 @@ import n.t;
 public class RegistrationGateway {
     private RegistrationApi api;
 
-    private j_2 scheduler;
+    private Scheduler scheduler;
     private ObjectMapper objectMapper;
     private RegistrationDelegate delegate;
     private ResendEmailDelegate resendEmailDelegate;
@@ -27,7 +27,7 @@ public class RegistrationGateway {
      * The delegates start unset and must be set before a request completes, since the callbacks
      * use them without null checks.
      */
-    public RegistrationGateway(RegistrationApi api, j_2 scheduler, ObjectMapper objectMapper) {
+    public RegistrationGateway(RegistrationApi api, Scheduler scheduler, ObjectMapper objectMapper) {
         this.api = api;
         this.scheduler = scheduler;
         this.objectMapper = objectMapper;
@@ -37,19 +37,19 @@ public class RegistrationGateway {
      * Callback for registration network responses
      * @param response the registration response
      */
-    public void onRegisterResponse(final t<ForgeRockError> response) {
-        if (response.f() || response.h().J()) {
-            delegate.onRegistrationSuccess(response.a());
+    public void onRegisterResponse(final Response<ForgeRockError> response) {
+        if (response.isSuccessful() || response.raw().isRedirect()) {
+            delegate.onRegistrationSuccess(response.body());
         } else {
             // Only 403 and 422 bodies are parsed for a ForgeRock error; every other status becomes
             // an error that wraps the response.
-            switch (response.b()) {
+            switch (response.code()) {
                 case 403:
                 case 422:
                     handleRegisterErrorResponse(response);
                     break;
                 default:
-                    onRegisterError(new n.j_2(response));
+                    onRegisterError(new retrofit2.HttpException(response));
             }
         }
     }
@@ -58,13 +58,13 @@ public class RegistrationGateway {
      * Callback function for failed responses - 403 and 422
      * @param response the failed response carrying the forgerock error
      */
-    private void handleRegisterErrorResponse(t<ForgeRockError> response) {
+    private void handleRegisterErrorResponse(Response<ForgeRockError> response) {
         // This stays null if parsing fails, and onRegistrationFailure still runs afterwards, so
         // the delegate then gets both calls, the second with null.
         ForgeRockError forgeRockError = null;
 
         try {
-            forgeRockError = objectMapper.readValue(response.d().b0(), ForgeRockError.class);
+            forgeRockError = objectMapper.readValue(response.errorBody().string(), ForgeRockError.class);
         } catch (IOException exception) {
             Log.d("UNGateway", "VUNGateway: exception - " + exception.getMessage());
             delegate.onRegistrationError(new Throwable());
@@ -88,7 +88,7 @@ public class RegistrationGateway {
         delegate.onRegistrationError(throwable);
     }
 
-    private void onResendEmailSuccess(t<Void> response) { resendEmailDelegate.onSuccess(); }
+    private void onResendEmailSuccess(Response<Void> response) { resendEmailDelegate.onSuccess(); }
 
     /**
      * The incoming throwable is dropped; the delegate receives a new empty Throwable.
@@ -118,9 +118,9 @@ public class RegistrationGateway {
     public void register(String userNameFieldText, RegistrationForm stateInfo) {
         // The form goes first and the username second, the reverse of this method's parameters.
         api.register( stateInfo, userNameFieldText)
-                .k(scheduler)
-                .d(a_2.a())
-                .h(this::onRegisterResponse,
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRegisterResponse,
                         this::onRegisterError);
     }
 
@@ -130,9 +130,9 @@ public class RegistrationGateway {
     public void resendEmail(String userName, String email) {
         // The email goes before the userName, the reverse of this method's parameters.
         api.checkUserName(email, userName)
-                .k(scheduler)
-                .d(a_2.a())
-                .h(this::onResendEmailSuccess,
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onResendEmailSuccess,
                         this::onResendEmailError);
     }
 

@@ -1,13 +1,13 @@
 package com.synozo.dep.digitalengagementplatform.registration;
 
-import e.c.a.a.h_2;
-import e.c.a.a.p;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 import java.util.Objects;
 
-@p(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class RegistrationPolicyFailures {
     /**
      * This may be null; equals and hashCode accept null through Objects.
@@ -24,9 +24,9 @@ public class RegistrationPolicyFailures {
      * @param result Boolean result of request.
      * @param failedPolicyRequirements List of returned details indicating the failed policy requirements.
      */
-    @h_2
-    public RegistrationPolicyFailures(@u("result") boolean result,
-                                      @u("failedPolicyRequirements") List<PolicyFailures> failedPolicyRequirements) {
+    @JsonCreator
+    public RegistrationPolicyFailures(@JsonProperty("result") boolean result,
+                                      @JsonProperty("failedPolicyRequirements") List<PolicyFailures> failedPolicyRequirements) {
         this.result = result;
         // The list is stored as passed in, not copied.
         this.failedPolicyRequirements = failedPolicyRequirements;

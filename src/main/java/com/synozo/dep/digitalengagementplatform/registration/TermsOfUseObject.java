@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.registration;
 
-import e.c.a.a.h_2;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
 
@@ -14,10 +14,10 @@ public class TermsOfUseObject {
     private final String corpCode;
     private final String version;
 
-    @h_2
-    public TermsOfUseObject(@u("appName") String appName,
-                            @u("corpCode") String corpCode,
-                            @u("version") String version){
+    @JsonCreator
+    public TermsOfUseObject(@JsonProperty("appName") String appName,
+                            @JsonProperty("corpCode") String corpCode,
+                            @JsonProperty("version") String version){
         this.appName = appName;
         this.corpCode = corpCode;
         this.version = version;

@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.registration;
 
-import e.c.a.a.h_2;
-import e.c.a.a.u;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 import java.util.Objects;
@@ -28,16 +28,16 @@ public class UserRegistrationObject {
     /**
      * The nine parameters fill nine fields; the tenth, clientId, is set inside the constructor.
      */
-    @h_2
-    public UserRegistrationObject(@u("userName") String userName,
-                                  @u("password") String password,
-                                  @u("corpCode") String corpCode,
-                                  @u("givenName") String givenName,
-                                  @u("sn") String sn,
-                                  @u("hcscDOB") String hcscDOB,
-                                  @u("mail") String mail,
-                                  @u("subscriberID") String subscriberID,
-                                  @u("termsOfUse") List<TermsOfUseObject> termsOfUse) {
+    @JsonCreator
+    public UserRegistrationObject(@JsonProperty("userName") String userName,
+                                  @JsonProperty("password") String password,
+                                  @JsonProperty("corpCode") String corpCode,
+                                  @JsonProperty("givenName") String givenName,
+                                  @JsonProperty("sn") String sn,
+                                  @JsonProperty("hcscDOB") String hcscDOB,
+                                  @JsonProperty("mail") String mail,
+                                  @JsonProperty("subscriberID") String subscriberID,
+                                  @JsonProperty("termsOfUse") List<TermsOfUseObject> termsOfUse) {
         this.userName = userName;
         this.password = password;
         this.corpCode = corpCode;

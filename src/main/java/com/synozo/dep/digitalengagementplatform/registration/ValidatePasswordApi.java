@@ -2,17 +2,17 @@ package com.synozo.dep.digitalengagementplatform.registration;
 
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
-import n.b0.i_2;
-import n.b0.o;
-import n.b0.y;
-import n.t;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.Response;
 
 public interface ValidatePasswordApi {
     /**
      * The password comes first and the url second; the gateways pass them in that order.
      */
-    @o
-    g_2<t<ForgeRockError>> validatePassword(@i_2("password") String password, @y String url);
+    @POST
+    Single<Response<ForgeRockError>> validatePassword(@Header("password") String password, @Url String url);
 }

@@ -5,25 +5,25 @@ import android.util.Log;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
-import g.a.j_2;
-import g.a.n.b.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 
-import n.t;
+import retrofit2.Response;
 
 public class ValidatePasswordGateway {
 
     private ValidatePasswordApi api;
 
-    private j_2 scheduler;
+    private Scheduler scheduler;
     private ObjectMapper objectMapper;
     /**
      * This must be set before validatePassword; the callbacks use it without a null check.
      */
     private ValidatePasswordDelegate delegate;
 
-    public ValidatePasswordGateway(ValidatePasswordApi api, j_2 scheduler, ObjectMapper objectMapper) {
+    public ValidatePasswordGateway(ValidatePasswordApi api, Scheduler scheduler, ObjectMapper objectMapper) {
         this.api = api;
         this.scheduler = scheduler;
         this.objectMapper = objectMapper;
@@ -33,18 +33,18 @@ public class ValidatePasswordGateway {
        delegate.onSuccess();
     }
 
-    public void handlePasswordResponse(final t<ForgeRockError> response) {
-        if(response.f()){
+    public void handlePasswordResponse(final Response<ForgeRockError> response) {
+        if(response.isSuccessful()){
             delegate.onSuccess();
         } else {
             // Only 403 and 422 are handled as a rejection; every other status reaches onSuccess.
-            switch (response.b()) {
+            switch (response.code()) {
                 case 403:
                 case 422:
                     // This stays null if parsing fails, and onError is then called with null.
                     ForgeRockError forgeRockError = null;
                     try {
-                        forgeRockError = objectMapper.readValue(response.d().b0(), ForgeRockError.class);
+                        forgeRockError = objectMapper.readValue(response.errorBody().string(), ForgeRockError.class);
                     } catch (IOException exception) {
                         Log.d("UNGateway", "VUNGateway: exception - " + exception.getMessage());
                         delegate.onSuccess();
@@ -67,9 +67,9 @@ public class ValidatePasswordGateway {
      */
     public void validatePassword(String url, String authCode) {
         api.validatePassword(authCode, url)
-                .k(scheduler)
-                .d(a_2.a())
-                .h(this::handlePasswordResponse,
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handlePasswordResponse,
                         this::onValidatePasswordError);
     }
 

@@ -2,14 +2,14 @@ package com.synozo.dep.digitalengagementplatform.registration;
 
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
-import n.b0.i_2;
-import n.b0.o;
-import n.b0.y;
-import n.t;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.Response;
 
 public interface ValidateUserNameApi {
-    @o
-    g_2<t<ForgeRockError>> validateUserName(@i_2("userName") String userName, @y String url);
+    @POST
+    Single<Response<ForgeRockError>> validateUserName(@Header("userName") String userName, @Url String url);
 }

@@ -5,25 +5,25 @@ import android.util.Log;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
-import g.a.j_2;
-import g.a.n.b.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 
-import n.t;
+import retrofit2.Response;
 
 public class ValidateUserNameGateway {
 
     private ValidateUserNameApi api;
 
-    private j_2 scheduler;
+    private Scheduler scheduler;
     private ObjectMapper objectMapper;
     /**
      * This must be set before validateUserName; the callbacks use it without a null check.
      */
     private ValidateUserNameDelegate delegate;
 
-    public ValidateUserNameGateway(ValidateUserNameApi api, j_2 scheduler, ObjectMapper objectMapper) {
+    public ValidateUserNameGateway(ValidateUserNameApi api, Scheduler scheduler, ObjectMapper objectMapper) {
         this.api = api;
         this.scheduler = scheduler;
         this.objectMapper = objectMapper;
@@ -35,18 +35,18 @@ public class ValidateUserNameGateway {
        delegate.onError(null);
     }
 
-    public void handleUserNameResponse(final t<ForgeRockError> response) {
-        if(response.f()){
+    public void handleUserNameResponse(final Response<ForgeRockError> response) {
+        if(response.isSuccessful()){
             delegate.onSuccess();
         } else {
-            switch (response.b()) {
+            switch (response.code()) {
                 case 403:
                 case 422:
                     // This stays null when parsing fails; the log line is then the only trace of
                     // the cause.
                     ForgeRockError forgeRockError = null;
                     try {
-                        forgeRockError = objectMapper.readValue(response.d().b0(), ForgeRockError.class);
+                        forgeRockError = objectMapper.readValue(response.errorBody().string(), ForgeRockError.class);
                     } catch (IOException exception) {
                         Log.d("UNGateway", "VUNGateway: exception - " + exception.getMessage());
                     }
@@ -66,9 +66,9 @@ public class ValidateUserNameGateway {
         // The value to check goes first and the url second, the reverse of this method's
         // parameters.
         api.validateUserName(authCode, url)
-                .k(scheduler)
-                .d(a_2.a())
-                .h(this::handleUserNameResponse,
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleUserNameResponse,
                         this::onValidateUserNameError);
     }
 

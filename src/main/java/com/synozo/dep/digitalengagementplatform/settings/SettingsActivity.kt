@@ -9,7 +9,7 @@ import androidx.navigation.ui.NavigationUI
 import com.synozo.android.providerfindernm.R
 import com.synozo.dep.digitalengagementplatform.common.BottomNavView
 import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
-import monitoring.agent.android.callback.ActivityLifecycleTracer
+import com.dynatrace.android.callback.Callback
 
 /**
  * Activity housing the various settings screens
@@ -30,7 +30,7 @@ class SettingsActivity : DepAppCompatActivity() {
         // Only the presence of the "fullScreen" key matters, not its value. Null arguments leave
         // the bottom nav shown.
         if (arguments != null && arguments.containsKey("fullScreen")) {
-            supportActionBar?.A(R.drawable.ic_close_x)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_x)
             // The safe call skips this when the layout has no such view.
             findViewById<BottomNavView>(com.synozo.dep.digitalengagementplatform.R.id.m)?.hide()
         } else {
@@ -39,7 +39,7 @@ class SettingsActivity : DepAppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityLifecycleTracer.onActivityCreate(this)
+        Callback.onCreate(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)
 
@@ -58,42 +58,42 @@ class SettingsActivity : DepAppCompatActivity() {
     }
 
     override fun onDestroy() {
-        ActivityLifecycleTracer.onActivityDestroy(this)
+        Callback.onDestroy(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        ActivityLifecycleTracer.onActivityPause(this)
+        Callback.onPause(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        ActivityLifecycleTracer.onActivityPostCreate(this)
+        Callback.onPostCreate(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        ActivityLifecycleTracer.onActivityPostResume(this)
+        Callback.onPostResume(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        ActivityLifecycleTracer.onActivityRestart(this)
+        Callback.onRestart(this)
         super.onRestart()
     }
 
     override fun onResume() {
-        ActivityLifecycleTracer.onActivityResume(this)
+        Callback.onResume(this)
         super.onResume()
     }
 
     override fun onStart() {
-        ActivityLifecycleTracer.onActivityStart(this)
+        Callback.onStart(this)
         super.onStart()
     }
 
     override fun onStop() {
-        ActivityLifecycleTracer.onActivityStop(this)
+        Callback.onStop(this)
         super.onStop()
     }
 

@@ -41,21 +41,21 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
 
         binding = FragmentSettingsBinding.bind(view)
 
-        binding.emailButton.setOnClickListener { onEmailClicked() }
+        binding.leaveFeedbackButton.setOnClickListener { onEmailClicked() }
         binding.contactInformationButton.setOnClickListener { onContactInformationClicked() }
         binding.languagePreferencesButton.setOnClickListener { onLanguagePreferencesClicked() }
         binding.addressPreferencesButton.setOnClickListener { onAddressPreferencesClicked() }
         binding.planNotificationsButton.setOnClickListener { onPlanNotificationsClicked() }
         binding.changePasswordButton.setOnClickListener { onChangePasswordClicked() }
-        binding.contactUsButton.setOnClickListener { onContactUsClicked() }
-        binding.legalAndPrivacyButton.setOnClickListener { onLegalAndPrivacyClicked() }
-        binding.nonDiscriminationButton.setOnClickListener { onNonDiscriminationClicked() }
-        binding.termsOfUseButton.setOnClickListener { onTermsOfUseClicked() }
+        binding.contactButton.setOnClickListener { onContactUsClicked() }
+        binding.legalAndPrivacyLink.setOnClickListener { onLegalAndPrivacyClicked() }
+        binding.nonDiscriminationNoticeLink.setOnClickListener { onNonDiscriminationClicked() }
+        binding.mobileTermsOfUseLink.setOnClickListener { onTermsOfUseClicked() }
         // The log out button shows the dashboard's log-out dialog and does not log out directly.
-        binding.logOutButton.setOnClickListener { onDashboardClicked() }
-        binding.medicareButton.setOnClickListener { onMedicareClicked() }
+        binding.logOutView.setOnClickListener { onDashboardClicked() }
+        binding.medicareLink.setOnClickListener { onMedicareClicked() }
         binding.medSupPlanNoticeButton.setOnClickListener { onMedSupPlanNoticeClicked() }
-        binding.MMAIButton.setOnClickListener { onMmaiClicked() }
+        binding.importantMmaiPlanInformationLink.setOnClickListener { onMmaiClicked() }
 
         updateStateMedicaidVisibility(binding)
         updateMmaiVisibility(binding);
@@ -211,9 +211,9 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
         val isIl = "NM".equals("IL", true)
 
         if (isIl) {
-            fragBinding.MMAIButton.visibility = View.VISIBLE
+            fragBinding.importantMmaiPlanInformationLink.visibility = View.VISIBLE
         } else {
-            fragBinding.MMAIButton.visibility = View.GONE
+            fragBinding.importantMmaiPlanInformationLink.visibility = View.GONE
         }
     }
 
@@ -223,10 +223,10 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
         val stateCode = "NM".toUpperCase()
         when (stateCode) {
             "NM", "TX", "IL" -> {
-                fragBinding.stateMedicaidButton.setOnClickListener({ onMedicaidClicked() })
+                fragBinding.medicaidLink.setOnClickListener({ onMedicaidClicked() })
             }
             else -> {
-                fragBinding.stateMedicaidButton.visibility = View.GONE
+                fragBinding.medicaidLink.visibility = View.GONE
             }
         }
     }

@@ -14,7 +14,7 @@ import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowUrgent
 import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowVirtualActivity
 import com.synozo.dep.digitalengagementplatform.idcard.ui.IdCardActivity
 import com.synozo.dep.digitalengagementplatform.idcard.ui.OrderIdCardActivity
-import e.b.a.a.q
+import com.dynatrace.android.callback.Callback
 
 class NpsReceiver : BroadcastReceiver() {
 
@@ -46,6 +46,6 @@ class NpsReceiver : BroadcastReceiver() {
     }
 
     private fun logExcludedPage() {
-        q.b("Attempting NPS on excluded page").c()
+        Callback.beginEvent("Attempting NPS on excluded page").end()
     }
 }

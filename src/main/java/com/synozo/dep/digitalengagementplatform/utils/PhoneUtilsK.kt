@@ -40,3 +40,9 @@ fun Context.launchPhoneDialog(phoneNumber: String) {
         alert.show()
     }
 }
+
+/**
+ * The same dialog, for callers that hold the context as an argument.
+ */
+@JvmName("launchPhoneDialogFor")
+fun launchPhoneDialog(context: Context, phoneNumber: String) = context.launchPhoneDialog(phoneNumber)

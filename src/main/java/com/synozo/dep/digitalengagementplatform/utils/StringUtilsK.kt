@@ -1,9 +1,9 @@
 package com.synozo.dep.digitalengagementplatform.utils
 
-import m.a.a.a.b.a_2
-import m.a.a.a.b.c_2
+import org.apache.commons.codec.binary.Base64
+import org.apache.commons.codec.binary.StringUtils
 
 fun String.decodeBase64(): String {
     // Replaces the two-character text \n, not real newlines, with the line separator.
-    return (a_2().f(c_2.b(this))).toString(Charsets.UTF_8).replace("\\n", System.lineSeparator())
+    return (Base64().decode(StringUtils.getBytesUtf8(this))).toString(Charsets.UTF_8).replace("\\n", System.lineSeparator())
 }

@@ -11,11 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Every call the app makes takes its URL from a HAL `_links` map read into [Links]. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // DepApplication joins the build with the start issue
 class LinksTest {
 
     class Resource(@JsonProperty("_links") val links: Links?)

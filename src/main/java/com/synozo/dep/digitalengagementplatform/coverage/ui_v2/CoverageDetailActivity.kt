@@ -73,7 +73,7 @@ class CoverageDetailActivity : DepAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as? DepApplication)?.let { it.depApplicationComponent?.injectCoverageDetailActivity(this) }
+        (application as? DepApplication)?.let { it.depApplicationComponent?.inject(this) }
             // Defaults to false when the extra is absent, so back falls through to the normal
             // system behavior.
             isSingleCoverage = intent.getBooleanExtra("isSingleCoverage", false)
@@ -116,6 +116,8 @@ class CoverageDetailActivity : DepAppCompatActivity() {
                 plan_type_value.text = coverage.dentalCoverage?.planInfo?.planType
                 isDepCoverageIcon.setImageDrawable(getDrawable(R.drawable.ic_shape_dental_icon))
             }
+
+            else -> {}
         }
     }
 

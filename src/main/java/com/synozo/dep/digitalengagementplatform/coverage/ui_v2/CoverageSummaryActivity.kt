@@ -19,7 +19,7 @@ import com.synozo.dep.digitalengagementplatform.network.Links
 import com.synozo.dep.digitalengagementplatform.utils.AppLocalEventUtil
 import com.synozo.dep.digitalengagementplatform.utils.ViewState
 import com.synozo.dep.digitalengagementplatform.utils.getCurrentLanguage
-import instrumentation.agent.callback.lifecycle.ActivityLifecycleTracer
+import com.dynatrace.android.callback.Callback
 import javax.inject.Inject
 
 class CoverageSummaryActivity : DepAppCompatActivity() {
@@ -37,7 +37,7 @@ class CoverageSummaryActivity : DepAppCompatActivity() {
         // make api call with the found coverage link
         val coverageLink = linksResourceProvider.getLinks().coverageLink?.href
         if (coverageLink != null) {
-            viewModel.loadCoverageData(coverageLink, getCurrentLanguage(this))
+            viewModel.loadCoverageData(coverageLink, getCurrentLanguage())
         } else {
             // link not found, display error
             updateViewState(ViewState.ERROR)
@@ -83,7 +83,7 @@ class CoverageSummaryActivity : DepAppCompatActivity() {
 
     /**
      * Only reached when at most one coverage exists, so the check order decides nothing. When none
-     * exists, no page opens and the view stays in the LOADING state set by observeCoverage.
+     * exists, no page opens and the summary cards are shown instead.
      */
     private fun navigateForCoverage(coverageResponse: Coverage) {
         // we only want the detail page to be launched if the coverage type is the only coverage available
@@ -97,6 +97,9 @@ class CoverageSummaryActivity : DepAppCompatActivity() {
         }
         if (cardType != null) {
             goToDetail(cardType)
+        } else {
+            updateViewState(ViewState.DATA)
+            setupRecyclerView()
         }
     }
 
@@ -177,23 +180,23 @@ class CoverageSummaryActivity : DepAppCompatActivity() {
     }
 
     override fun onStart() {
-        ActivityLifecycleTracer.traceStart(this)
+        Callback.onStart(this)
         super.onStart()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must happen before the first use of viewModel. The lazy viewModels delegate
         // reads the lateinit factory, which throws if it was never injected.
-        ActivityLifecycleTracer.traceCreate(this);super.onCreate(savedInstanceState)
-        (application as? DepApplication)?.depApplicationComponent?.injectCoverageSummaryActivity(this)
+        Callback.onCreate(this);super.onCreate(savedInstanceState)
+        (application as? DepApplication)?.depApplicationComponent?.inject(this)
         binding = ActivityCoverageSummaryBinding.inflate(layoutInflater).also {
             setContentView(it.root)
             val btnError = it.csaCoverageError.findViewById<TextView>(R.id.error_retry_button)
             btnError?.setOnClickListener { view ->
-                ActivityLifecycleTracer.traceClickStart(view);try {
+                Callback.onClick_ENTER(view);try {
                 retryCoverage()
             } finally {
-                ActivityLifecycleTracer.traceClickEnd()
+                Callback.onClick_EXIT()
             }
             }
         }
@@ -203,12 +206,12 @@ class CoverageSummaryActivity : DepAppCompatActivity() {
 
 
     override fun onDestroy() {
-        ActivityLifecycleTracer.traceDestroy(this);
+        Callback.onDestroy(this);
         super.onDestroy()
     }
 
     override fun onPause() {
-        ActivityLifecycleTracer.tracePause(this);
+        Callback.onPause(this);
         super.onPause()
         // Clearing the reference means a dialog is not kept across pause.
         dialog?.dismiss()
@@ -217,22 +220,22 @@ class CoverageSummaryActivity : DepAppCompatActivity() {
     }
 
     override fun onPostCreate(p0: Bundle?) {
-        ActivityLifecycleTracer.tracePostCreate(this);super.onPostCreate(p0)
+        Callback.onPostCreate(this);super.onPostCreate(p0)
     }
 
     override fun onPostResume() {
-        ActivityLifecycleTracer.tracePostResume(this);super.onPostResume()
+        Callback.onPostResume(this);super.onPostResume()
     }
 
     override fun onRestart() {
-        ActivityLifecycleTracer.traceRestart(this);super.onRestart()
+        Callback.onRestart(this);super.onRestart()
     }
 
     override fun onResume() {
-        ActivityLifecycleTracer.traceResume(this);super.onResume()
+        Callback.onResume(this);super.onResume()
     }
 
     override fun onStop() {
-        ActivityLifecycleTracer.traceStop(this);super.onStop()
+        Callback.onStop(this);super.onStop()
     }
 }

@@ -13,7 +13,7 @@ import com.synozo.android.providerfindernm.R
 import com.synozo.dep.digitalengagementplatform.coverage.data.models_v2.CoverageTypes
 import com.synozo.dep.digitalengagementplatform.coverage.data.transformed_models.CoverageSummaryCard
 import com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter
-import instrumentation.agent.callback.lifecycle.ActivityLifecycleTracer
+import com.dynatrace.android.callback.Callback
 
 open class CoverageSummaryCardAdapter(
     private val onClick: (cardType: CoverageTypes) -> Unit
@@ -95,10 +95,10 @@ open class CoverageSummaryCardAdapter(
          * currently shows.
          */
         cardContainer.setOnClickListener {
-            ActivityLifecycleTracer.traceClickStart(it);try {
+            Callback.onClick_ENTER(it);try {
             onClick(data?.cardType!!)
         } finally {
-            ActivityLifecycleTracer.traceClickEnd()
+            Callback.onClick_EXIT()
         }
         }
     }

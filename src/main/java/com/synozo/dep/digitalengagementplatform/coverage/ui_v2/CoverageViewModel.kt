@@ -99,7 +99,7 @@ class CoverageViewModel(
 
         cards.add(
             CoverageSummaryCard(
-                type = type,
+                cardType = type,
                 planType = planType,
                 effectiveDate = effectiveDate
             )
@@ -143,7 +143,7 @@ class CoverageViewModel(
                     planName = it.planName,
                     pcpMedicalGroupRequired = it.pcpMedicalGroupRequired,
                     planInfo = it.planInfo,
-                    benefits = it.benefitHighlightsList
+                    benefitHighlightsList = it.benefitHighlightsList
                 )
             }
             coverage.dieslPrescriptionCoverage?.let {
@@ -190,7 +190,7 @@ class CoverageViewModel(
         return coverageList
     }
 
-    fun loadCoverageData(memberId: String?, lang: String) {
+    fun loadCoverageData(memberId: String, lang: String) {
         // Check if data is already cached
         cachedCoverage?.let {
             // Use cached data if available

@@ -4,7 +4,7 @@ import com.synozo.dep.digitalengagementplatform.coverage.data.network.CoverageAp
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new CoverageViewModel from the current provider values. newInstance lets
@@ -14,9 +14,9 @@ public final class CoverageViewModel_Factory implements Provider {
 
     private Provider<CoverageApi> apiProvider;
 
-    private Provider<b0> dispatcherProvider;
+    private Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public static CoverageViewModel newInstance(CoverageApi api, b0 dispatcher) {
+    public static CoverageViewModel newInstance(CoverageApi api, CoroutineDispatcher dispatcher) {
         return new CoverageViewModel(api, dispatcher);
     }
 

@@ -2,21 +2,21 @@ package com.synozo.dep.digitalengagementplatform.dashboard.viewmodel;
 
 import com.synozo.dep.digitalengagementplatform.spending.data.network.SpendingApi;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DashboardViewModelFactory_Factory implements a_2 {
-  private a_2<SpendingApi> spendingApiProvider;
+public final class DashboardViewModelFactory_Factory implements Provider<DashboardViewModelFactory> {
+  private Provider<SpendingApi> spendingApiProvider;
 
-  private a_2<b0> coroutineScopeProvider;
+  private Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   /**
    * Builds a new factory on every call; spendingApi goes first and coroutineScope second, matching
    * the constructor's parameter order.
    */
   public static DashboardViewModelFactory newInstance(SpendingApi spendingApi,
-      b0 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new DashboardViewModelFactory(spendingApi, coroutineScope);
   }
 

@@ -2,17 +2,17 @@ package com.synozo.dep.digitalengagementplatform.dashboard.viewmodel;
 
 import com.synozo.dep.digitalengagementplatform.spending.data.network.SpendingApi;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DashboardViewModel_Factory implements a_2 {
-  private final a_2<SpendingApi> spendingApiProvider;
+public final class DashboardViewModel_Factory implements Provider<DashboardViewModel> {
+  private final Provider<SpendingApi> spendingApiProvider;
 
-  private final a_2<b0> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
-  public DashboardViewModel_Factory(a_2<SpendingApi> spendingApiProvider,
-      a_2<b0> coroutineScopeProvider) {
+  public DashboardViewModel_Factory(Provider<SpendingApi> spendingApiProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.spendingApiProvider = spendingApiProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -20,13 +20,13 @@ public final class DashboardViewModel_Factory implements a_2 {
   /**
    * Only stores the two providers; neither provider is asked for a value until get() runs.
    */
-  public static DashboardViewModel_Factory create(a_2<SpendingApi> spendingApiProvider,
-      a_2<b0> coroutineScopeProvider) {
+  public static DashboardViewModel_Factory create(Provider<SpendingApi> spendingApiProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new DashboardViewModel_Factory(spendingApiProvider, coroutineScopeProvider);
   }
 
   public static DashboardViewModel newInstance(SpendingApi spendingApi,
-      b0 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new DashboardViewModel(spendingApi, coroutineScope);
   }
 

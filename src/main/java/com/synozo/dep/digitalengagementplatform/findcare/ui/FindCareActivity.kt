@@ -145,7 +145,7 @@ class FindCareActivity : DepAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((application) as? DepApplication)?.depApplicationComponent?.injectFindCareActivity(this)
+        ((application) as? DepApplication)?.depApplicationComponent?.inject(this)
         binding = ActivityFindCareBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
@@ -200,7 +200,7 @@ class FindCareActivity : DepAppCompatActivity() {
                 getString(com.synozo.android.providerfindernm.R.string.find_care_error_header)
             findCareErrorView.findViewById<TextView>(R.id.error_view_body_message).text =
                 getString(com.synozo.android.providerfindernm.R.string.find_care_error_body)
-            findCareErrorView.findViewById<ImageView>(R.id.error_image_view).apply {
+            findCareErrorView.findViewById<ImageView>(R.id.error_view_image).apply {
                 setImageDrawable(ContextCompat.getDrawable(activity, com.synozo.android.providerfindernm.R.drawable.ic_find_doctor))
                 // ImageView cannot report which resource it shows, so the id is stored in the tag
                 // to be read back.

@@ -21,18 +21,18 @@ class FindCareViewHolder(private val binding: CellFindCareListItemBinding,
 
     fun bind(card: FindCareCard) {
         // A null titleId sets empty text, so a recycled cell never keeps an earlier title.
-        binding.findCareListItemTitle.text = card.titleId?.let { context.getString(it) }.orEmpty()
+        binding.title.text = card.titleId?.let { context.getString(it) }.orEmpty()
 
         if (card.descriptionId == null) {
-            binding.findCareListItemDescription.visibility = View.GONE
+            binding.description.visibility = View.GONE
         } else {
-            binding.findCareListItemDescription.text = context.getString(card.descriptionId)
+            binding.description.text = context.getString(card.descriptionId)
         }
 
         // Nurse-line cards show a phone icon beside the formatted number. The padding of 20 is in
         // pixels.
         if (card.cardType == FindCareCardType.NURSE_LINE) {
-            binding.speakToANurseText.visibility = View.VISIBLE
+            binding.speakToNurseText.visibility = View.VISIBLE
             binding.link.apply {
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_phone, 0, 0, 0)
                 compoundDrawablePadding = 20

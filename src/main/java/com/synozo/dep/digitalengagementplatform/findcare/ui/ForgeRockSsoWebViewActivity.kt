@@ -24,7 +24,7 @@ import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
 import com.synozo.dep.digitalengagementplatform.databinding.ActivityForgerockSsoWebViewBinding
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
 
-import e.b.a.a.q
+import com.dynatrace.android.callback.Callback
 
 import javax.inject.Inject
 
@@ -94,7 +94,7 @@ abstract class ForgeRockSsoWebViewActivity : DepAppCompatActivity() {
                     if (request?.isForMainFrame == true) {
                         val errorCode =
                             if (Build.VERSION.SDK_INT >= 23) error?.errorCode else "Error code not supported"
-                        q.j("ForgeRockSsoWebViewActivity_onReceivedHttpError : $errorCode : ${request.url}", 0)
+                        Callback.reportError("ForgeRockSsoWebViewActivity_onReceivedHttpError : $errorCode : ${request.url}", 0)
                         showErrorView()
                     }
                     super.onReceivedError(view, request, error)
@@ -106,7 +106,7 @@ abstract class ForgeRockSsoWebViewActivity : DepAppCompatActivity() {
                     errorResponse: WebResourceResponse?
                 ) {
                     if (request?.isForMainFrame == true) {
-                        q.j("ForgeRockSsoWebViewActivity_onReceivedHttpError : ${errorResponse?.statusCode} : ${request.url}", 0)
+                        Callback.reportError("ForgeRockSsoWebViewActivity_onReceivedHttpError : ${errorResponse?.statusCode} : ${request.url}", 0)
                         showErrorView()
                     }
                     super.onReceivedHttpError(view, request, errorResponse)
@@ -144,11 +144,11 @@ abstract class ForgeRockSsoWebViewActivity : DepAppCompatActivity() {
         }
         when {
             url == null -> {
-                q.j("ForgeRockSsoWebViewActivity_postUrl : url null", 0)
+                Callback.reportError("ForgeRockSsoWebViewActivity_postUrl : url null", 0)
                 showErrorView()
             }
             ssoCookieString == null -> {
-                q.j("ForgeRockSsoWebViewActivity_postUrl : cookie null", 0)
+                Callback.reportError("ForgeRockSsoWebViewActivity_postUrl : cookie null", 0)
                 showErrorView()
             }
             else -> {

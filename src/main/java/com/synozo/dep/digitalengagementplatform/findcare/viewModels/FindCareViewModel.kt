@@ -57,34 +57,34 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
             // provider finder flow can use it.
             if (it.hasSapphireSsoLink() && it.hasProviderFinderSsoLink()) {
                 cards.add(FindCareCard(
-                    type = FindCareCardType.PROVIDER_FINDER,
-                    title = R.string.provider_finder,
-                    instructionText = R.string.provider_finder_description,
-                    linkDisplayText = R.string.launch_provider_finder,
-                    ssoUrl = it.providerFinderSsoLink!!,
-                    sapphirePostLink = it.sapphireSsoLink))
+                    cardType = FindCareCardType.PROVIDER_FINDER,
+                    titleId = R.string.provider_finder,
+                    descriptionId = R.string.provider_finder_description,
+                    linkDisplayTextId = R.string.launch_provider_finder,
+                    linkUrl = it.providerFinderSsoLink!!,
+                    ssoLinkUrl = it.sapphireSsoLink))
             }
         }
 
         findCareData.nurseline?.let {
             cards.add(FindCareCard(
-                type = FindCareCardType.NURSE_LINE,
-                title = R.string.bilingual_nurseline_24_7,
-                instructionText = R.string.nurse_line_description,
-                linkDisplayText = null,
-                phoneNumber = it.phoneNumber,
-                ssoUrl = null,
-                sapphirePostLink = null))
+                cardType = FindCareCardType.NURSE_LINE,
+                titleId = R.string.bilingual_nurseline_24_7,
+                descriptionId = R.string.nurse_line_description,
+                linkDisplayTextId = null,
+                nurseLineNumber = it.phoneNumber,
+                linkUrl = null,
+                ssoLinkUrl = null))
         }
 
         findCareData.links?.let {
             if (it.hasMdLiveSsoLink()) {
                 cards.add(FindCareCard(
-                    type = FindCareCardType.MD_LIVE,
-                    title = R.string.mdlive_trademard,
-                    instructionText = R.string.telemedicine_description,
-                    linkDisplayText = R.string.get_started_with_mdlive,
-                    ssoUrl = it.mdLiveSsoLink!!
+                    cardType = FindCareCardType.MD_LIVE,
+                    titleId = R.string.mdlive_trademard,
+                    descriptionId = R.string.telemedicine_description,
+                    linkDisplayTextId = R.string.get_started_with_mdlive,
+                    linkUrl = it.mdLiveSsoLink!!
                 ))
             }
         }
@@ -92,11 +92,11 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
         findCareData.links?.let {
             if (it.hasDrOnDemandLink()) {
                 cards.add(FindCareCard(
-                    type = FindCareCardType.DOCTOR_ON_DEMAND,
-                    title = R.string.doctor_on_demand_title,
-                    instructionText = R.string.dr_on_demand_text,
-                    linkDisplayText = R.string.get_started_with_doctor_on_demand,
-                    ssoUrl = it.drOnDemandLink!!
+                    cardType = FindCareCardType.DOCTOR_ON_DEMAND,
+                    titleId = R.string.doctor_on_demand_title,
+                    descriptionId = R.string.dr_on_demand_text,
+                    linkDisplayTextId = R.string.get_started_with_doctor_on_demand,
+                    linkUrl = it.drOnDemandLink!!
                 ))
             }
         }
@@ -104,11 +104,11 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
         findCareData.links?.let {
             if (it.hasTeladocLink()) {
                 cards.add(FindCareCard(
-                    type = FindCareCardType.TELA_DOC,
-                    title = R.string.teladoc_title,
-                    instructionText = R.string.telemedicine_description,
-                    linkDisplayText = R.string.get_started_with_teladoc,
-                    ssoUrl = it.teladocLink!!
+                    cardType = FindCareCardType.TELA_DOC,
+                    titleId = R.string.teladoc_title,
+                    descriptionId = R.string.telemedicine_description,
+                    linkDisplayTextId = R.string.get_started_with_teladoc,
+                    linkUrl = it.teladocLink!!
                 ))
             }
         }
@@ -116,11 +116,11 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
         findCareData.links?.let {
             if (it.hasMedicareGovLink()) {
                 cards.add(FindCareCard(
-                    type = FindCareCardType.MEDICARE,
-                    title = R.string.find_care,
-                    instructionText = R.string.search_and_compare_medicare,
-                    linkDisplayText = R.string.launch_medicare_gov,
-                    ssoUrl = it.medicareGovLink!!
+                    cardType = FindCareCardType.MEDICARE,
+                    titleId = R.string.find_care,
+                    descriptionId = R.string.search_and_compare_medicare,
+                    linkDisplayTextId = R.string.launch_medicare_gov,
+                    linkUrl = it.medicareGovLink!!
                 ))
             }
         }
@@ -128,11 +128,11 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
         findCareData.links?.let {
             if (it.hasProviderFinderPdf()) {
                 cards.add(FindCareCard(
-                    type = FindCareCardType.MEDICARE_SELECT,
-                    title = R.string.medicare_select_hospital_network,
-                    instructionText = null,
-                    linkDisplayText = R.string.view_medicare_select_network_hospitals,
-                    ssoUrl = it.providerFinderPdf!!))
+                    cardType = FindCareCardType.MEDICARE_SELECT,
+                    titleId = R.string.medicare_select_hospital_network,
+                    descriptionId = null,
+                    linkDisplayTextId = R.string.view_medicare_select_network_hospitals,
+                    linkUrl = it.providerFinderPdf!!))
             }
         }
 
@@ -154,8 +154,8 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
                     // Cards are published only when the response passes this check and its content
                     // is a FindCareBaseResponse reporting isAvailable(). A failed cast, null
                     // content or unavailable data all publish Error.
-                    if (response.f()) {
-                        var content = response.a() as? FindCareBaseResponse
+                    if (response.isSuccessful) {
+                        var content = response.body() as? FindCareBaseResponse
                         if (content?.isAvailable() == true) {
                             publishSuccess(content)
                         } else {
@@ -164,7 +164,7 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
                     } else {
                         // The message is built from the response, but publishError never reads the
                         // throwable, so observers only ever see Error(Unit).
-                        publishError(Throwable("${response.d()}"))
+                        publishError(Throwable("${response.errorBody()}"))
                     }
                 }
             }

@@ -4,18 +4,29 @@ import com.synozo.dep.digitalengagementplatform.findcare.api.FindCareApi;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FindCareViewModelFactory_Factory implements Provider<FindCareViewModelFactory> {
   private Provider<FindCareApi> apiProvider;
 
-  private Provider<b0> dispatcherProvider;
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public FindCareViewModelFactory_Factory(Provider<FindCareApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static FindCareViewModelFactory_Factory create(Provider<FindCareApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new FindCareViewModelFactory_Factory(apiProvider, dispatcherProvider);
+  }
 
   /**
    * Builds a new factory on every call and caches nothing.
    */
   public static FindCareViewModelFactory newInstance(FindCareApi api,
-      b0 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new FindCareViewModelFactory(api, dispatcher);
   }
 

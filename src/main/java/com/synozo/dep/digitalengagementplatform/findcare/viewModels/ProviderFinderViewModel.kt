@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synozo.dep.digitalengagementplatform.findcare.api.SapphireSsoApi
 import com.synozo.dep.digitalengagementplatform.utils.DepResult
-import g.a.o.b_2
+import io.reactivex.disposables.Disposable
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,7 +19,7 @@ class ProviderFinderViewModel(private val sapphireSsoApi: SapphireSsoApi,
         get() = mutableSapphireData;
     private var loaded = false
     private var loading = false
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     /**
      * This routes exceptions from the launched coroutine to publishError, which resets loading so
      * a later fetch can run.
@@ -59,7 +59,7 @@ class ProviderFinderViewModel(private val sapphireSsoApi: SapphireSsoApi,
     override fun onCleared() {
         super.onCleared()
 
-        disposable?.e()
+        disposable?.dispose()
     }
 
     fun fetchSapphireSsoData(authToken: String?) {
@@ -72,13 +72,15 @@ class ProviderFinderViewModel(private val sapphireSsoApi: SapphireSsoApi,
                 loading = true
                 viewModelScope.launch(exceptionHandlerContext) {
                     var response = sapphireSsoApi.fetchSapphireSso(authToken)
-                    if (response.f()) {
-                        val content = response.a()
+                    if (response.isSuccessful) {
+                        val content = response.body()
                         if (content != null) {
                             publishSuccess(content)
+                        } else {
+                            publishError(Throwable("Empty body"))
                         }
                     } else {
-                        publishError(Throwable("${response.d()}"))
+                        publishError(Throwable("${response.errorBody()}"))
                     }
                 }
             }

@@ -4,18 +4,29 @@ import com.synozo.dep.digitalengagementplatform.findcare.api.SapphireSsoApi;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProviderFinderViewModelFactory_Factory implements Provider<ProviderFinderViewModelFactory> {
   private Provider<SapphireSsoApi> apiProvider;
 
-  private Provider<b0> dispatcherProvider;
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public ProviderFinderViewModelFactory_Factory(Provider<SapphireSsoApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static ProviderFinderViewModelFactory_Factory create(Provider<SapphireSsoApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ProviderFinderViewModelFactory_Factory(apiProvider, dispatcherProvider);
+  }
 
   /**
    * Builds a new factory on every call and keeps no reference to it.
    */
   public static ProviderFinderViewModelFactory newInstance(SapphireSsoApi api,
-      b0 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new ProviderFinderViewModelFactory(api, dispatcher);
   }
 

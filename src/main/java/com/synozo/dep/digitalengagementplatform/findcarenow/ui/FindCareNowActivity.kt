@@ -28,7 +28,7 @@ class FindCareNowActivity : DepAppCompatActivity() {
         // The return inside let skips the error state. Only a missing link or href leads to ERROR,
         // and then load() is never called.
         linksProvider.findCareNowLink?.href?.let {
-            viewModel.load(href = it)
+            viewModel.load(url = it)
             return
         }
         showViewState(viewState = ViewState.ERROR)
@@ -109,7 +109,7 @@ class FindCareNowActivity : DepAppCompatActivity() {
     }
 
     fun openEmergencyCare() {
-        val url = links?.findCareNowUrgentLink?.href
+        val url = links?.findCareNowEmergencyLink?.href
         val intent = Intent(
             this,
             FindCareNowEmergencyActivity::class.java

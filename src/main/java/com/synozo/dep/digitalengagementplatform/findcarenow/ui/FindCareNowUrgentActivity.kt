@@ -72,14 +72,14 @@ class FindCareNowUrgentActivity : LocationActivity() {
         }
     }
 
-    override fun showLocationError() {
+    override fun onLocationUnavailable() {
         updateViewState(ViewState.EMPTY)
     }
 
     override fun onLocationReceived(location: Location) {
         val coordinates =
             Coordinates(latitude = location.latitude, longitude = location.longitude)
-        val populatedHref = TemplateLinkUtils.populateLink(hrefLink, coordinates)
+        val populatedHref = TemplateLinkUtils.buildLink(hrefLink, coordinates)
         // A null link, from a missing "Href" or a failed fill, shows the error view because
         // nothing can be fetched.
         if (populatedHref != null) {

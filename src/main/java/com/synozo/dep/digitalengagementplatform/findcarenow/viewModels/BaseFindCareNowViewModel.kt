@@ -36,7 +36,7 @@ class BaseFindCareNowViewModel(
         // A cached response is posted instead of making a request, so url is ignored until the
         // cache is cleared.
         getResponse()?.let {
-            this.result.q(Result.success(it))
+            this.result.postValue(Result.success(it))
         } ?: super.load(url)
     }
 

@@ -1,18 +1,18 @@
 package com.synozo.dep.digitalengagementplatform.findcarenow.viewModels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.synozo.dep.digitalengagementplatform.DepSchedulers
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.models.FindCareNowGeneralResponse
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi
-import g.a.i_2
-import g.a.o.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.JvmStatic
 
 class FindCareNowGeneralCareViewModel(
     private val api: FindCareNowApi,
     private val schedulers: DepSchedulers
-) : ViewModel(), i_2<FindCareNowGeneralResponse> {
+) : ViewModel(), Observer<FindCareNowGeneralResponse> {
 
     companion object {
         /**
@@ -33,47 +33,47 @@ class FindCareNowGeneralCareViewModel(
         }
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
-    val result = u<Result<FindCareNowGeneralResponse>>()
+    val result = MutableLiveData<Result<FindCareNowGeneralResponse>>()
 
-    override fun a(e: Throwable) {
-        this.result.q(Result.failure(e))
-        this.disposable?.e()
+    override fun onError(e: Throwable) {
+        this.result.postValue(Result.failure(e))
+        this.disposable?.dispose()
         // Reset so a later fetchData call can retry after the failure is posted.
         this.disposable = null
     }
 
-    override fun b(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         this.disposable = d
     }
 
-    override fun c() {}
+    override fun onComplete() {}
 
     override fun onCleared() {
         super.onCleared()
-        this.disposable?.e()
+        this.disposable?.dispose()
     }
 
     fun fetchData(url: String) {
         getFindCareNowGeneralResponse()?.let {
-            this.result.q(Result.success(it))
+            this.result.postValue(Result.success(it))
         } ?: run {
             // Requests only while disposable is null; b stores one, so a second call made
             // meanwhile adds no request.
             if (this.disposable == null)
                 api.getGeneralCare(url)
-                    .k(schedulers.io)
-                    .d(schedulers.ui)
-                    .a(this)
+                    .subscribeOn(schedulers.io)
+                    .observeOn(schedulers.ui)
+                    .subscribe(this)
         }
     }
 
-    override fun f(response: FindCareNowGeneralResponse) {
+    override fun onNext(response: FindCareNowGeneralResponse) {
         // Cached first, then posted; later fetchData calls on any instance reuse it without a
         // request.
         setCachedResponse(response)
-        this.result.q(Result.success(response))
-        this.disposable?.e()
+        this.result.postValue(Result.success(response))
+        this.disposable?.dispose()
     }
 }

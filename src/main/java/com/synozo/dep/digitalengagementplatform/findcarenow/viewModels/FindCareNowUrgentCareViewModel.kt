@@ -1,18 +1,18 @@
 package com.synozo.dep.digitalengagementplatform.findcarenow.viewModels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.synozo.dep.digitalengagementplatform.DepSchedulers
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.models.FindCareNowProviderResponse
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi
-import g.a.i_2
-import g.a.o.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.JvmStatic
 
 class FindCareNowUrgentCareViewModel(
     private val api: FindCareNowApi,
     private val schedulers: DepSchedulers
-) : ViewModel(), i_2<FindCareNowProviderResponse> {
+) : ViewModel(), Observer<FindCareNowProviderResponse> {
 
     companion object {
         /**
@@ -33,45 +33,45 @@ class FindCareNowUrgentCareViewModel(
         }
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
-    val result = u<Result<FindCareNowProviderResponse>>()
+    val result = MutableLiveData<Result<FindCareNowProviderResponse>>()
 
-    override fun a(e: Throwable) {
-        this.result.q(Result.failure(e))
-        this.disposable?.e()
+    override fun onError(e: Throwable) {
+        this.result.postValue(Result.failure(e))
+        this.disposable?.dispose()
         // Cleared so a failed request does not block the next fetchData call.
         this.disposable = null
     }
 
-    override fun b(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         this.disposable = d
     }
 
-    override fun c() {}
+    override fun onComplete() {}
 
     override fun onCleared() {
         super.onCleared()
-        this.disposable?.e()
+        this.disposable?.dispose()
     }
 
     fun fetchData(url: String) {
         // A cache hit posts the stored response and ignores url.
         FindCareNowUrgentCareViewModel.getFindCareNowUrgentProviderResponse()?.let {
-            this.result.q(Result.success(it))
+            this.result.postValue(Result.success(it))
         } ?: run {
             // No second request while disposable is set; b assigns it and a resets it to null.
             if (this.disposable == null)
                 api.getProviders(url)
-                    .k(schedulers.io)
-                    .d(schedulers.ui)
-                    .a(this)
+                    .subscribeOn(schedulers.io)
+                    .observeOn(schedulers.ui)
+                    .subscribe(this)
         }
     }
 
-    override fun f(response: FindCareNowProviderResponse) {
+    override fun onNext(response: FindCareNowProviderResponse) {
         FindCareNowUrgentCareViewModel.setCachedResponse(response)
-        this.result.q(Result.success(response))
-        this.disposable?.e()
+        this.result.postValue(Result.success(response))
+        this.disposable?.dispose()
     }
 }

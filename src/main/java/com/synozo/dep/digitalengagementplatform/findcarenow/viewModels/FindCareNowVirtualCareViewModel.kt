@@ -1,18 +1,18 @@
 package com.synozo.dep.digitalengagementplatform.findcarenow.viewModels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.synozo.dep.digitalengagementplatform.DepSchedulers
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.models.FindCareNowVirtualResponse
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi
-import g.a.i_2
-import g.a.o.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.JvmStatic
 
 class FindCareNowVirtualCareViewModel(
     private val api: FindCareNowApi,
     private val schedulers: DepSchedulers
-) : ViewModel(), i_2<FindCareNowVirtualResponse> {
+) : ViewModel(), Observer<FindCareNowVirtualResponse> {
 
     companion object {
         /**
@@ -33,46 +33,46 @@ class FindCareNowVirtualCareViewModel(
         }
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
-    val result = u<Result<FindCareNowVirtualResponse>>()
+    val result = MutableLiveData<Result<FindCareNowVirtualResponse>>()
 
-    override fun a(e: Throwable) {
-        this.result.q(Result.failure(e))
-        this.disposable?.e()
+    override fun onError(e: Throwable) {
+        this.result.postValue(Result.failure(e))
+        this.disposable?.dispose()
         // Without this reset, the disposable check in fetchData would block retries after a
         // failure.
         this.disposable = null
     }
 
-    override fun b(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         this.disposable = d
     }
 
-    override fun c() {}
+    override fun onComplete() {}
 
     override fun onCleared() {
         super.onCleared()
-        this.disposable?.e()
+        this.disposable?.dispose()
     }
 
     fun fetchData(url: String) {
         // An earlier success from any instance is reused here, whatever url is passed.
         FindCareNowVirtualCareViewModel.getFindCareNowVirtualResponse()?.let {
-            this.result.q(Result.success(it))
+            this.result.postValue(Result.success(it))
         } ?: run {
             // Skipped while disposable is set, so calls during an outstanding request add none.
             if (this.disposable == null)
                 api.getVirtualCare(url)
-                    .k(schedulers.io)
-                    .d(schedulers.ui)
-                    .a(this)
+                    .subscribeOn(schedulers.io)
+                    .observeOn(schedulers.ui)
+                    .subscribe(this)
         }
     }
 
-    override fun f(response: FindCareNowVirtualResponse) {
+    override fun onNext(response: FindCareNowVirtualResponse) {
         FindCareNowVirtualCareViewModel.setCachedResponse(response)
-        this.result.q(Result.success(response))
-        this.disposable?.e()
+        this.result.postValue(Result.success(response))
+        this.disposable?.dispose()
     }
 }

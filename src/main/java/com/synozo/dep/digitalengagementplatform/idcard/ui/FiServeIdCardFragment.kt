@@ -36,11 +36,11 @@ class FiServeIdCardFragment : DepFragment() {
     private lateinit var idCardViewModel: IdCardViewModel
 
     private fun loadLinks() {
-        if (linksResourceProvider.links.hasIdCardLink() && linksResourceProvider.links.hasIdCardImagesLink()) {
-            val idCardHref = linksResourceProvider.links.idCardLink?.href
-            val idCardImagesHref = linksResourceProvider.links.idCardImagesLink?.href
+        if (getLinksResourceProvider().links.hasIdCardLink() && getLinksResourceProvider().links.hasIdCardImagesLink()) {
+            val idCardHref = getLinksResourceProvider().links.idCardLink?.href
+            val idCardImagesHref = getLinksResourceProvider().links.idCardImagesLink?.href
             // A missing contact summary link is passed as an empty string, not null.
-            val contactSummaryHref  = linksResourceProvider.links.contactSummaryLink?.href ?: ""
+            val contactSummaryHref  = getLinksResourceProvider().links.contactSummaryLink?.href ?: ""
             idCardViewModel.load(idCardHref, idCardImagesHref, contactSummaryHref)
         }
     }

@@ -64,10 +64,10 @@ class FrontBackFragment : DepFragment() {
     }
 
     private fun loadLinks() {
-        if (linksResourceProvider.links.hasIdCardLink() && linksResourceProvider.links.hasIdCardImagesLink()) {
-            val idCardLinkHref = linksResourceProvider.links.idCardLink?.href
-            val idCardImageLinkHref = linksResourceProvider.links.idCardImagesLink?.href
-            val contactSummaryLinkHref  = linksResourceProvider.links.contactSummaryLink?.href ?: ""
+        if (getLinksResourceProvider().links.hasIdCardLink() && getLinksResourceProvider().links.hasIdCardImagesLink()) {
+            val idCardLinkHref = getLinksResourceProvider().links.idCardLink?.href
+            val idCardImageLinkHref = getLinksResourceProvider().links.idCardImagesLink?.href
+            val contactSummaryLinkHref  = getLinksResourceProvider().links.contactSummaryLink?.href ?: ""
             idCardViewModel.load(idCardLinkHref, idCardImageLinkHref, contactSummaryLinkHref)
         }
     }

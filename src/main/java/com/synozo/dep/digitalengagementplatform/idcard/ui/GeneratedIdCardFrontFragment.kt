@@ -51,10 +51,10 @@ class GeneratedIdCardFrontFragment : DepFragment() {
         if (getLinksResourceProvider().getLinks().hasIdCardLinks() &&
             getLinksResourceProvider().getLinks().hasContactLinks()
         ) {
-            val idCardUrl = getLinksResourceProvider().getLinks().getIdCardLink()?.href
-            val idCardImageUrl = getLinksResourceProvider().getLinks().getIdCardImagesLink()?.href
+            val idCardUrl = getLinksResourceProvider().getLinks().idCardLink?.href
+            val idCardImageUrl = getLinksResourceProvider().getLinks().idCardImagesLink?.href
             val contactSummary =
-                getLinksResourceProvider().getLinks().getContactSummaryLink()?.href ?: ""
+                getLinksResourceProvider().getLinks().contactSummaryLink?.href ?: ""
 
 
             idCardViewModel.load(idCardUrl, idCardImageUrl, contactSummary)

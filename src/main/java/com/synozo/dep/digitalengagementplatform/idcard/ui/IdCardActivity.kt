@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -45,6 +45,8 @@ class IdCardActivity : DepAppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     (application as DepApplication).depApplicationComponent.inject(this)
+    // A fresh screen drops the cards cached for an earlier session or member.
+    if (savedInstanceState == null) IdCardViewModel.clearCache()
     setContentView(com.synozo.android.providerfindernm.R.layout.activity_id_card)
 
     findViewById<TextView>(R.id.retry_button).setOnClickListener { retryLoad() }
@@ -144,7 +146,7 @@ class IdCardActivity : DepAppCompatActivity() {
       idCardsInfo?.idcards?.size ?: 1
     findViewById<ViewPager>(R.id.id_cards_view_pager).adapter =
       // behavior 1: only the current fragment is resumed
-      object : androidx.fragment.app.s(
+      object : FragmentPagerAdapter(
           supportFragmentManager,
           1
       ) {
@@ -251,7 +253,7 @@ class IdCardActivity : DepAppCompatActivity() {
     // A missing fragment counts as front-facing, so the identifier rows are shown. The back face
     // lists contact phone numbers instead.
     val items: List<IdCardItem> = when (currentFragment?.frontDisplayed) {
-      false -> currentItem?.contacts?.map { contact ->
+      false -> currentItem?.contacts?.filterNotNull()?.map { contact ->
         IdCardItem(
           contact.getLocalizedLabel(this),
           contact.phone.number,

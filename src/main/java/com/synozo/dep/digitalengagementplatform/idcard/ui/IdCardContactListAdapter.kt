@@ -15,14 +15,14 @@ import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
  * label.
  */
 class IdCardContactListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var contactList : List<ContactSummaryResponse.Contact>? = null
+    var contactList : List<ContactSummaryResponse.Contact?>? = null
         private set
 
     /**
      * Only stores the list, so the caller has to notify the adapter afterwards. Null counts as an
      * empty list.
      */
-    fun setContacts(contacts: List<ContactSummaryResponse.Contact>?) {
+    fun setContacts(contacts: List<ContactSummaryResponse.Contact?>?) {
         this.contactList = contacts
     }
 

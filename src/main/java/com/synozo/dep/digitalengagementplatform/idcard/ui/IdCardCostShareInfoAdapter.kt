@@ -11,13 +11,13 @@ import com.synozo.android.providerfindernm.R
  * Shows one text row per cost share string.
  */
 class IdCardCostShareInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var costShareInfoList: List<String>? = null
+    var costShareInfoList: List<String?>? = null
         private set
 
     /**
      * Stores the list without notifying, so callers notify themselves. Null shows no rows.
      */
-    fun setItems(items: List<String>?) {
+    fun setItems(items: List<String?>?) {
         this.costShareInfoList = items
     }
 

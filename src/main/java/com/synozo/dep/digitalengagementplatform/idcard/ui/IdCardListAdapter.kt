@@ -29,6 +29,10 @@ class IdCardListAdapter constructor(val context: Context): RecyclerView.Adapter<
 
     var data: List<IdCardItem> = listOf()
 
+    fun updateItems(items: List<IdCardItem>) {
+        data = items
+    }
+
     /**
      * This is an inner class so the click handlers can use the adapter's context. description is
      * filled in by onBindViewHolder and read only by openIdInfo.
@@ -62,7 +66,7 @@ class IdCardListAdapter constructor(val context: Context): RecyclerView.Adapter<
             if(view.findViewById<ImageView>(com.synozo.dep.digitalengagementplatform.R.id.item_phone_icon).visibility == View.VISIBLE){
                 // This dials the displayed text, which is the formatted number, not the raw item
                 // value.
-                launchPhoneDialog(context, view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.item_value).text.toString())
+                context.launchPhoneDialog(view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.item_value).text.toString())
             } else {
                 val clipboard: ClipboardManager =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -104,7 +108,7 @@ class IdCardListAdapter constructor(val context: Context): RecyclerView.Adapter<
 
         // Both branches set the icon visibility because recycled rows keep the state of their last
         // bind.
-        if(item.isPhoneNumber){
+        if(item.isPhoneNumber()){
             holder.view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.item_value).text = PhoneUtils.formatPhoneNumber(item.value)
             holder.view.findViewById<ImageView>(com.synozo.dep.digitalengagementplatform.R.id.item_phone_icon).visibility = View.VISIBLE
         } else {

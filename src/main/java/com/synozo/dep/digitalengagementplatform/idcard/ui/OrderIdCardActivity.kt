@@ -29,10 +29,11 @@ import com.synozo.dep.digitalengagementplatform.idcard.viewModels.OrderIdCardVie
 import com.synozo.dep.digitalengagementplatform.idcard.viewModels.OrderIdCardViewModelFactory
 import com.synozo.dep.digitalengagementplatform.utils.ViewState
 
-import instrumentation.ActivityLifecycleTracer
+import com.dynatrace.android.callback.Callback
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -120,17 +121,19 @@ class OrderIdCardActivity : DepAppCompatActivity() {
                     .observe(this, Observer {
                 when (it) {
                     DataState.INITIAL -> {
-                        // The fetch runs in a coroutine instead of on the main thread, which the
-                        // observer callback runs on.
-                        GlobalScope.launch {
+                        // The fetch runs in a coroutine on the main dispatcher, because the results
+                        // are published to LiveData, which must be set on the main thread.
+                        GlobalScope.launch(Dispatchers.Main) {
                             orderIdCardViewModel
-                                    .getInfoData(orderInfoLink, orderAddressLink)
+                                    .getInfoData(orderInfoLink!!, orderAddressLink!!)
                         }
                     }
 
                     DataState.SUCCESS -> showState(ViewState.DATA)
 
                     DataState.ERROR -> showState(ViewState.ERROR)
+
+                    else -> {}
                 }
             })
         }
@@ -165,12 +168,14 @@ class OrderIdCardActivity : DepAppCompatActivity() {
             ViewState.ERROR -> {
                 findViewById<LinearLayout>(R.id.order_id_card_error_view).visibility = View.VISIBLE
             }
+
+            else -> {}
         }
     }
 
     private fun setUpActionBar() {
         val ab = supportActionBar
-        ab?.w(true)
+        ab?.setDisplayHomeAsUpEnabled(true)
         ab?.title = getString(R.string.request_id_card)
     }
 
@@ -192,7 +197,7 @@ class OrderIdCardActivity : DepAppCompatActivity() {
     }
 
     fun submitRequest() {
-        (orderIdCardViewModel).postOrderIdCardRequest(requestIdCardLink)
+        (orderIdCardViewModel).postOrderIdCardRequest(requestIdCardLink.orEmpty())
         // Only SUCCESS and ERROR produce a dialog. Dismissing either one leaves the screen through
         // onBackPressed.
         orderIdCardViewModel.requestDataState.observe(this, Observer {
@@ -218,7 +223,7 @@ class OrderIdCardActivity : DepAppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityLifecycleTracer.onCreate(this)
+        Callback.onCreate(this)
         (application as DepApplication).depApplicationComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_id_card)
@@ -226,13 +231,13 @@ class OrderIdCardActivity : DepAppCompatActivity() {
                 this, orderIdCardViewModelFactory
         ).get(OrderIdCardViewModel::class.java)
         findViewById<Button>(R.id.id_card_submit_button).setOnClickListener { view ->
-            ActivityLifecycleTracer.onClickEnter(view)
+            Callback.onClick_ENTER(view)
             // The exit trace sits in finally, so it stays paired with the enter trace even if
             // submitRequest throws.
             try {
                 submitRequest()
             } finally {
-                ActivityLifecycleTracer.onClickExit()
+                Callback.onClick_EXIT()
             }
         }
         setUpActionBar()
@@ -247,42 +252,42 @@ class OrderIdCardActivity : DepAppCompatActivity() {
     }
 
     override fun onStart() {
-        ActivityLifecycleTracer.onStart(this)
+        Callback.onStart(this)
         super.onStart()
     }
 
     override fun onResume() {
-        ActivityLifecycleTracer.onResume(this)
+        Callback.onResume(this)
         super.onResume()
     }
 
     override fun onPause() {
-        ActivityLifecycleTracer.onPause(this)
+        Callback.onPause(this)
         super.onPause()
     }
 
     override fun onStop() {
-        ActivityLifecycleTracer.onStop(this)
+        Callback.onStop(this)
         super.onStop()
     }
 
     override fun onDestroy() {
-        ActivityLifecycleTracer.onDestroy(this)
+        Callback.onDestroy(this)
         super.onDestroy()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        ActivityLifecycleTracer.onPostCreate(this)
+        Callback.onPostCreate(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onRestart() {
-        ActivityLifecycleTracer.onRestart(this)
+        Callback.onRestart(this)
         super.onRestart()
     }
 
     override fun onPostResume() {
-        ActivityLifecycleTracer.onPostResume(this)
+        Callback.onPostResume(this)
         super.onPostResume()
     }
 
@@ -290,12 +295,12 @@ class OrderIdCardActivity : DepAppCompatActivity() {
      * Every menu item, Up included, is treated as back and reported as handled.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        ActivityLifecycleTracer.onOptionsItemSelectedEnter(item)
+        Callback.onOptionsItemSelected_ENTER(item)
         try {
             super.onBackPressed()
             return true
         } finally {
-            ActivityLifecycleTracer.onOptionsItemSelectedExit()
+            Callback.onOptionsItemSelected_EXIT()
         }
     }
 }

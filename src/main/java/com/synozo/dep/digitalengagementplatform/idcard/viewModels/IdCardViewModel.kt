@@ -146,8 +146,8 @@ open class IdCardViewModel(
     }
 
     /**
-     * data.value is set directly here, so the launch dispatcher must be the main thread. LiveData
-     * rejects setValue from other threads.
+     * data is posted, because the launch runs on the injected dispatcher, which may not be the
+     * main thread. LiveData rejects setValue from other threads.
      */
     @SuppressLint("NullSafeMutableLiveData")
     private fun publishInfo(
@@ -262,19 +262,19 @@ open class IdCardViewModel(
         // still yields a result, possibly with an empty card list. The contact call never decides
         // this.
         if (idCardFailed && imagesFailed) {
-            data.value = null
+            data.postValue(null)
         } else {
             cachedInfo = newInfo
-            data.value = newInfo
+            data.postValue(newInfo)
         }
     }
 
-    open fun load(idCardUrl: String, idCardImagesUrl: String, contactSummaryUrl: String) {
+    open fun load(idCardUrl: String?, idCardImagesUrl: String?, contactSummaryUrl: String) {
         // A cached result from any instance is reused without a network call. Fresh data is
         // fetched only after clearCache().
         cachedInfo?.let {
             data.value = it
-        } ?: loadData(idCardUrl, idCardImagesUrl, contactSummaryUrl)
+        } ?: loadData(idCardUrl.orEmpty(), idCardImagesUrl.orEmpty(), contactSummaryUrl)
     }
 
     companion object {

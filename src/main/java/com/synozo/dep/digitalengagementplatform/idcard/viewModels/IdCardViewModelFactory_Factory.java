@@ -5,7 +5,7 @@ import com.synozo.dep.digitalengagementplatform.idcard.apis.IdCardApi;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new factory from the current provider values; no instance is cached.
@@ -15,7 +15,7 @@ public final class IdCardViewModelFactory_Factory implements Provider {
 
   private Provider<ContactSummaryApi> contactSummaryApiProvider;
 
-  private Provider<b0> dispatcherProvider;
+  private Provider<CoroutineDispatcher> dispatcherProvider;
 
   @Override
   public IdCardViewModelFactory get() {
@@ -26,7 +26,7 @@ public final class IdCardViewModelFactory_Factory implements Provider {
    * Arguments are passed in constructor order: the id card API, the contact summary API, then the
    * dispatcher.
    */
-  public static IdCardViewModelFactory newInstance(IdCardApi idCardApi, ContactSummaryApi contactSummaryApi, b0 dispatcher) {
+  public static IdCardViewModelFactory newInstance(IdCardApi idCardApi, ContactSummaryApi contactSummaryApi, CoroutineDispatcher dispatcher) {
     return new IdCardViewModelFactory(idCardApi, contactSummaryApi, dispatcher);
   }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import n.t
+import retrofit2.Response
 
 @DebugOpenClass
 class OrderIdCardViewModel(
@@ -56,14 +56,14 @@ class OrderIdCardViewModel(
             updateLiveData(orderInfoResponse.await(), orderAddressResponse.await())
         }
     }
-    private fun updateLiveData(orderInfoResponse: t<OrderIdCardInfoResponse>,
-                       orderAddressResponse: t<OrderIdCardAddressResponse>){
+    private fun updateLiveData(orderInfoResponse: Response<OrderIdCardInfoResponse>,
+                       orderAddressResponse: Response<OrderIdCardAddressResponse>){
         orderIdCardLiveData.apply {
             // All or nothing: both values are published only when both responses pass f(),
             // otherwise both are cleared, so observers never see info without its address.
-            if(orderInfoResponse.f() && orderAddressResponse.f()) {
-                orderIdCardInfoData.value = orderInfoResponse.a()
-                orderIdCardAddressData.value = orderAddressResponse.a()
+            if(orderInfoResponse.isSuccessful && orderAddressResponse.isSuccessful) {
+                orderIdCardInfoData.value = orderInfoResponse.body()
+                orderIdCardAddressData.value = orderAddressResponse.body()
                 orderIdCardState.value = DataState.SUCCESS
             }
             else{
@@ -92,19 +92,19 @@ class OrderIdCardViewModel(
         return OrderIdCardRequest(
             memberNumber = orderIdCardLiveData.orderIdCardInfoData.value?.memberNumber,
             subscriptions = selectedCardsPerSubscription,
-            address = orderIdCardLiveData.orderIdCardAddressData.value?.orderAddress)
+            orderAddress = orderIdCardLiveData.orderIdCardAddressData.value?.orderAddress)
     }
 
     fun postOrderIdCardRequest(postOrderIdCardUrl: String) {
-            // LiveData.value must be set on the main thread, so dispatcher has to be a main
-            // dispatcher.
+            // The result is posted, because dispatcher may not be the main thread, where
+            // LiveData.value must be set.
             viewModelScope.launch(dispatcher) {
                 val request = buildOrderIdCardRequest()
                 val requestResponse = orderIdCardApi.submitOrderIdCard(request, postOrderIdCardUrl)
-                if (requestResponse.f()) {
-                    requestDataState.value = DataState.SUCCESS
+                if (requestResponse.isSuccessful) {
+                    requestDataState.postValue(DataState.SUCCESS)
                 } else {
-                    requestDataState.value = DataState.ERROR
+                    requestDataState.postValue(DataState.ERROR)
                 }
             }
     }

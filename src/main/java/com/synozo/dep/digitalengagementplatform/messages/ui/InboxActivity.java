@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.messages.ui;
 
+import com.dynatrace.android.callback.Callback;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,8 +12,6 @@ import co.ralbevio.mobile.push.sdk.plugin.inbox.RichInboxActivity;
 
 import com.synozo.dep.digitalengagementplatform.LoginActivity;
 import com.synozo.dep.digitalengagementplatform.chat.ChatActivity;
-
-import e.e.a.a.b.r.a.a_2;
 
 import java.util.Calendar;
 
@@ -48,12 +47,9 @@ public class InboxActivity extends RichInboxActivity {
      * Tears down an active chat so that it cannot outlive the expired session.
      */
     private void clearChatSession() {
-        if (ChatActivity.chatSession != null) {
-            a_2 chatSessionImpl = (a_2) ChatActivity.chatSession;
-            chatSessionImpl.n();
-            chatSessionImpl.q();
-            chatSessionImpl.r();
-            ChatActivity.resetChat();
+        if (ChatActivity.chatUiClient != null) {
+            ChatActivity.chatUiClient.endChatSession();
+            ChatActivity.resetChatUiClient();
         }
     }
 
@@ -98,7 +94,7 @@ public class InboxActivity extends RichInboxActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e.b.a.c.a_2.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         handler = new Handler();
 
@@ -107,13 +103,13 @@ public class InboxActivity extends RichInboxActivity {
 
     @Override
     protected void onDestroy() {
-        e.b.a.c.a_2.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        e.b.a.c.a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
         // The timer stops while paused; onResume decides from the stored expiry time instead.
         cancelTimeout();
@@ -121,25 +117,25 @@ public class InboxActivity extends RichInboxActivity {
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        e.b.a.c.a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        e.b.a.c.a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        e.b.a.c.a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        e.b.a.c.a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
         SharedPreferences sharedPreferences = getSharedPreferences("DEP_APPLICATION",
                 Context.MODE_PRIVATE);
@@ -161,7 +157,7 @@ public class InboxActivity extends RichInboxActivity {
 
     @Override
     protected void onStart() {
-        e.b.a.c.a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
 
 
@@ -169,7 +165,7 @@ public class InboxActivity extends RichInboxActivity {
 
     @Override
     protected void onStop() {
-        e.b.a.c.a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

@@ -59,6 +59,12 @@ class MessagesAdapter : ListAdapter<CustomerServiceMessage, MessagesAdapter.Mess
                 sender.setTypeface(sender.typeface, Typeface.BOLD)
                 messageSubject.setTypeface(messageSubject.typeface, Typeface.BOLD)
                 dateReceived.setTypeface(dateReceived.typeface, Typeface.BOLD)
+            } else {
+                // A recycled row of a read message must not keep an unread row's marks.
+                icRead.visibility = View.INVISIBLE
+                sender.typeface = Typeface.create(sender.typeface, Typeface.NORMAL)
+                messageSubject.typeface = Typeface.create(messageSubject.typeface, Typeface.NORMAL)
+                dateReceived.typeface = Typeface.create(dateReceived.typeface, Typeface.NORMAL)
             }
 
             container.setOnClickListener {

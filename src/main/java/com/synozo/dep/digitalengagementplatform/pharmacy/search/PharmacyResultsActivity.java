@@ -26,13 +26,11 @@ import com.synozo.dep.digitalengagementplatform.pharmacy.search.network.Pharmacy
 import com.synozo.dep.digitalengagementplatform.pharmacy.search.network.PharmacyProviderViewModelFactory;
 import com.synozo.dep.digitalengagementplatform.utils.DepResult;
 
-import e.b.a.c.a_2;
-
-import h.a.g0.d0;
-import h.a.g0.o;
+import com.dynatrace.android.callback.Callback;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
@@ -49,23 +47,23 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
     List<PharmacyResult> allResults = Collections.emptyList();
     PharmacyResultsAdapter adapter;
     PharmacyProviderViewModelFactory viewModelFactory;
-    @BindView
+    @BindView(R.id.location_header)
     TextView locationHeader;
-    @BindView
+    @BindView(R.id.pharmacy_recycler_view)
     RecyclerView pharmacyResultsListView;
-    @BindView
+    @BindView(R.id.show_only_24hr_pharmacies)
     SwitchCompat showOnly24hrsToggle;
-    @BindView
+    @BindView(R.id.default_error_view)
     View errorView;
-    @BindView
+    @BindView(R.id.error_image_view)
     ImageView errorImage;
-    @BindView
+    @BindView(R.id.error_view_header_message)
     TextView errorHeaderMessage;
-    @BindView
+    @BindView(R.id.error_view_body_message)
     TextView errorBodyMessage;
-    @BindView
+    @BindView(R.id.error_retry_button)
     TextView errorRetryButton;
-    @BindView
+    @BindView(R.id.progress_spinner)
     View progressSpinner;
 
     List<PharmacyResult> filteredResults;
@@ -84,7 +82,7 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
     private void loadPharmacies(String url) {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PharmacyProviderViewModel.class);
         viewModel.getPharmacySearchResults(url, this.providerRequest);
-        viewModel.getSearchResults().j(this, this::handleSearchResult);
+        viewModel.getSearchResults().observe(this, this::handleSearchResult);
     }
 
     private void handleSearchResult(DepResult<PharmacyProviderResponse, PharmacySearchError> result) {
@@ -99,7 +97,7 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
     private Unit onPharmacyListLoaded(PharmacyProviderResponse response) {
         this.allResults = response.getPharmacyList();
         adapter.setPharmacyResults(allResults);
-        adapter.k();
+        adapter.notifyDataSetChanged();
         updateListVisibility();
         showOnly24hrsToggle.setClickable(true);
         return Unit.INSTANCE;
@@ -163,13 +161,13 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
      * When checked, shows only the 24-hour entries of allResults, with the 24-hour message if none
      * match. When unchecked, restores the full list.
      */
-    @OnClick
+    @OnClick(R.id.show_only_24hr_pharmacies)
     public void filterListViewBy24HrPharmacies() {
         if(showOnly24hrsToggle.isChecked()) {
             if(allResults != null) {
-                filteredResults = d0.a(allResults)
-                        .a(PharmacyResult::isOpen24Hours)
-                        .b(o.e());
+                filteredResults = allResults.stream()
+                        .filter(PharmacyResult::isOpen24Hours)
+                        .collect(Collectors.toList());
                 adapter.setPharmacyResults(filteredResults);
                 if(filteredResults.isEmpty()) {
                     showNoPharmacyMessage(true);
@@ -179,13 +177,13 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
             adapter.setPharmacyResults(allResults);
             updateListVisibility();
         }
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * Returns RESULT_OK with clearSearchResults set to true to the calling screen, then closes.
      */
-    @OnClick
+    @OnClick({R.id.error_retry_button, R.id.change_location})
     public void startNewSearch() {
         setResult(Activity.RESULT_OK, new Intent()
                 .putExtra("clearSearchResults", true));
@@ -200,7 +198,7 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a_2.i(this);
+        Callback.onCreate(this);
         // Injection must run before setAdapter and loadPharmacies, which use the injected adapter
         // and factory.
         super.onCreate(savedInstanceState);
@@ -208,9 +206,9 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
         setContentView(R.layout.activity_pharmacy_results);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.D(R.string.find_pharmacy_title);
-        actionBar.w(true);
-        actionBar.A(R.drawable.abc_ic_ab_back_material);
+        actionBar.setTitle(R.string.find_pharmacy_title);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
         ((DepApplication) getApplication())
                 .getDepApplicationComponent()
@@ -247,11 +245,11 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        a_2.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
         // Clears the adapter's list so its item count drops to zero.
         this.adapter.setPharmacyResults(null);
-        this.adapter.k();
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -259,54 +257,54 @@ public class PharmacyResultsActivity extends DepAppCompatActivity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        a_2.r(item);
+        Callback.onOptionsItemSelected_ENTER(item);
         try {
             onBackPressed();
             return super.onOptionsItemSelected(item);
         } finally {
-            a_2.s();
+            Callback.onOptionsItemSelected_EXIT();
         }
     }
 
     @Override
     protected void onPause() {
-        a_2.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a_2.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a_2.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a_2.y(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a_2.z(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a_2.A(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a_2.B(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

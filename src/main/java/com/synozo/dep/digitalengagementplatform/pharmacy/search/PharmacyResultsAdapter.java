@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.synozo.android.providerfindernm.R;
 
-import e.b.a.c.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import java.util.List;
 
@@ -39,20 +39,20 @@ public class PharmacyResultsAdapter extends RecyclerView.Adapter {
      * Keeps the click work in dialPharmacy. The finally block runs a_2.h() even if dialing throws.
      */
     private static void onPhoneClicked(PharmacyResultsAdapter pharmacyResultsAdapter, int position, View view) {
-        a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             pharmacyResultsAdapter.dialPharmacy(position, view);
         } finally {
-            a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private static void onDirectionsClicked(PharmacyResultsAdapter pharmacyResultsAdapter, int position, View view) {
-        a_2.g(view);
+        Callback.onClick_ENTER(view);
         try {
             pharmacyResultsAdapter.openDirections(position, view);
         } finally {
-            a_2.h();
+            Callback.onClick_EXIT();
         }
     }
 
@@ -69,15 +69,15 @@ public class PharmacyResultsAdapter extends RecyclerView.Adapter {
     }
 
     static class PharmacyResultsViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.pharmacy_result_name)
         TextView pharmacyResultName;
-        @BindView
+        @BindView(R.id.pharmacy_result_address)
         TextView pharmacyResultAddress;
-        @BindView
+        @BindView(R.id.pharmacy_result_24hr)
         LinearLayout pharmacyResult24Hr;
-        @BindView
+        @BindView(R.id.pharmacy_phone)
         LinearLayout pharmacyPhone;
-        @BindView
+        @BindView(R.id.pharmacy_directions)
         LinearLayout pharmacyDirections;
 
         final View itemView;

@@ -2,6 +2,7 @@ package com.synozo.dep.digitalengagementplatform.preAuthorization.api
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonAlias
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
@@ -103,6 +104,7 @@ data class PreAuthReferral(
 
     enum class StatusCode {
         APPROVED,
+        @JsonAlias("PARTIALLY APPROVED")
         PARTIALLY_APPROVED,
         DENIED,
         PENDING

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer
 import com.fasterxml.jackson.databind.JsonNode
 import com.synozo.dep.digitalengagementplatform.login.AuthenticateCallbackResponse
 import com.synozo.dep.digitalengagementplatform.login.Callback
+import com.synozo.dep.digitalengagementplatform.login.IO
 import com.synozo.dep.digitalengagementplatform.login.IOList
 import com.synozo.dep.digitalengagementplatform.login.IOSingle
 
@@ -33,7 +34,7 @@ class AuthorizationCallbackDeserializer : JsonDeserializer<AuthenticateCallbackR
      * Returns null when "callbacks" is absent or not an array, and an empty list for an empty
      * array.
      */
-    private fun parseCallbacks(callbackNode: JsonNode?): List<Callback>? {
+    private fun parseCallbacks(callbackNode: JsonNode?): MutableList<Callback>? {
 
         if (callbackNode == null || !callbackNode.isArray) {
             return null
@@ -44,7 +45,7 @@ class AuthorizationCallbackDeserializer : JsonDeserializer<AuthenticateCallbackR
         for (node in callbackNode) {
             val outputNodes: List<JsonNode> = getNodeList(node, "output")
             val inputNodes: List<JsonNode> = getNodeList(node, "input")
-            val outputs: MutableList<Any?> = ArrayList()
+            val outputs: MutableList<IO> = ArrayList()
 
             for (result in outputNodes) {
                 // Each output entry must carry both "name" and "value"; get returns null for a
@@ -54,7 +55,7 @@ class AuthorizationCallbackDeserializer : JsonDeserializer<AuthenticateCallbackR
                 // becomes an IOSingle.
                 if (value.isArray) {
                     val name = result.get("name").asText()
-                    val valueList: MutableList<String?> = ArrayList()
+                    val valueList: MutableList<String> = ArrayList()
                     for (i in value) {
                         valueList.add(i.asText())
                     }
@@ -68,13 +69,13 @@ class AuthorizationCallbackDeserializer : JsonDeserializer<AuthenticateCallbackR
 
             val callBack = Callback(
                 type = node.get("type").asText() ?: "",
-                inputs = inputNodes.map { result ->
+                input = inputNodes.map { result ->
                     IOSingle(
                         result.get("name").asText(),
                         result.get("value").asText()
                     )
                 },
-                outputs = outputs
+                output = outputs
             )
             callbackList.add(callBack)
         }

@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.preferences.api
 
 import com.synozo.dep.digitalengagementplatform.preferences.model.ContactInformation
-import g.a.k_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,8 +13,8 @@ interface PreferencesApiNew {
     fun updateContactPreferences(
         @Body requestBody: ContactInformation,
         @Url preferredContactInfoUrl: String
-    ): k_2<PreferencesPostResponseNew>
+    ): Single<PreferencesPostResponseNew>
 
     @GET
-    fun fetchContactPreferences(@Url preferredContactInfoUrl: String): k_2<ContactPreferences>
+    fun fetchContactPreferences(@Url preferredContactInfoUrl: String): Single<ContactPreferences>
 }

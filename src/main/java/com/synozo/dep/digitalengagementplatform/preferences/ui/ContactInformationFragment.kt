@@ -96,8 +96,8 @@ class ContactInformationFragment : DepFragment() {
                     resources.getString(R.string.edit_contact)
                 )
             action.run {
-                action.contactToEdit = (binding.emailAddress.text.toString())
-                action.editContactType = EditContactType.EMAIL
+                action.setContactToEdit(binding.emailAddress.text.toString())
+                action.setEditContactType(EditContactType.EMAIL)
                 // Navigation is skipped when findNavController returns null.
                 findNavController()?.navigate(action)
             }
@@ -109,8 +109,8 @@ class ContactInformationFragment : DepFragment() {
                     resources.getString(R.string.edit_primary)
                 )
             action.run {
-                action.contactToEdit = (binding.primaryPhoneNumber.text.toString())
-                action.editContactType = EditContactType.PRIMARY_PHONE
+                action.setContactToEdit(binding.primaryPhoneNumber.text.toString())
+                action.setEditContactType(EditContactType.PRIMARY_PHONE)
                 findNavController()?.navigate(action)
             }
         }
@@ -125,11 +125,11 @@ class ContactInformationFragment : DepFragment() {
                 // Mapping it back to an empty string keeps the placeholder text from reaching the
                 // edit screen as a value.
                 if (binding.mobilePhoneNumber.text.toString() != resources.getString(R.string.no_mobile_number)) {
-                    action.contactToEdit = (binding.mobilePhoneNumber.text.toString())
+                    action.setContactToEdit(binding.mobilePhoneNumber.text.toString())
                 } else {
-                    action.contactToEdit = ("")
+                    action.setContactToEdit("")
                 }
-                action.editContactType = EditContactType.MOBILE_PHONE
+                action.setEditContactType(EditContactType.MOBILE_PHONE)
                 findNavController()?.navigate(action)
             }
         }
@@ -206,7 +206,7 @@ class ContactInformationFragment : DepFragment() {
 
     override fun onResume() {
         super.onResume()
-        val bottomNavigationView: BottomNavView? = activity?.findViewById(R.id.bottom_nav)
+        val bottomNavigationView: BottomNavView? = activity?.findViewById(com.synozo.dep.digitalengagementplatform.R.id.m)
         // The bottom navigation is shown again on every resume.
         bottomNavigationView?.visibility = View.VISIBLE
     }

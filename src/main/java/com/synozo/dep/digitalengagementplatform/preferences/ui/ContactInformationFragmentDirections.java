@@ -19,7 +19,7 @@ public class ContactInformationFragmentDirections {
    * Title is the only required argument. contactToEdit, editContactType and fullScreen fall back
    * to defaults in getArguments.
    */
-  public static ActionContactInformationFragmentToEditContactInformationFragment actionToEditContactInformationFragment(
+  public static ActionContactInformationFragmentToEditContactInformationFragment actionContactInformationFragmentToEditContactInformationFragment(
       String title) {
     return new ActionContactInformationFragmentToEditContactInformationFragment(title);
   }

@@ -9,6 +9,6 @@ public final class ContactInformationFragment_MembersInjector {
      */
     public static void injectViewModelFactory(ContactInformationFragment fragment,
                                               ContactInformationViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.contactInformationViewModelFactory = viewModelFactory;
     }
 }

@@ -62,8 +62,8 @@ class EditContactInformationFragment : DepFragment() {
                         // apart from one started by the save button.
                         builder.setPositiveButton(getString(R.string.save)) { _, _ ->
                             viewModel.saveContact(
-                                preferencesLinkHref = linksResourceProvider.links.preferencesLink?.href,
-                                expectedState = ViewState.DialogSaveSuccess
+                                url = linksResourceProvider.links.preferencesLink?.href,
+                                saveState = ViewState.DialogSaveSuccess
                             )
                         }
                         builder.show()
@@ -86,7 +86,7 @@ class EditContactInformationFragment : DepFragment() {
     ): View {
         // Injection must happen before the first access to viewModel, because its lazy delegate
         // reads the injected factory.
-        app.depApplicationComponent.inject(fragment = this)
+        app.depApplicationComponent.inject(this)
 
         return inflater.inflate(R.layout.fragment_edit_contact_information, container, false)
     }
@@ -117,7 +117,7 @@ class EditContactInformationFragment : DepFragment() {
         binding = FragmentEditContactInformationBinding.bind(view)
         binding?.setLifecycleOwner(this)
         binding?.setViewmodel(viewModel)
-        binding?.contactInfoSaveButton?.setOnClickListener {
+        binding?.saveButton?.setOnClickListener {
             ActivityUtils.hideKeyboard(requireActivity())
             saveContactInfo()
         }
@@ -149,7 +149,7 @@ class EditContactInformationFragment : DepFragment() {
                 binding?.editContactHeader?.text =
                     getString(R.string.enter_the_contact_number_you_d_like_to_use)
                 binding?.editContactLayout?.hint = getString(R.string.mobile_phone)
-                binding?.contactInfoSaveButton?.text = getString(R.string.save_contact)
+                binding?.saveButton?.text = getString(R.string.save_contact)
                 binding?.editContact?.filters = filterArray
                 // Formats digits as they are typed using US conventions, which is where the
                 // parentheses, space and dash counted by the length cap come from.
@@ -163,7 +163,7 @@ class EditContactInformationFragment : DepFragment() {
                 binding?.editContactHeader?.text =
                     getString(R.string.enter_the_contact_number_you_d_like_to_use)
                 binding?.editContactLayout?.hint = getString(R.string.primary_phone)
-                binding?.contactInfoSaveButton?.text = getString(R.string.save_contact)
+                binding?.saveButton?.text = getString(R.string.save_contact)
                 binding?.editContact?.filters = filterArray
                 binding?.editContact?.addTextChangedListener(
                     PhoneNumberFormattingTextWatcher("US")
@@ -185,15 +185,15 @@ class EditContactInformationFragment : DepFragment() {
             EditContactInformationFragmentDirections.actionEditContactInformationFragmentToVerifyEmailFragment().apply {
                 // The address comes from the field as typed, or is empty if the view is already
                 // gone.
-                email = binding?.editContact?.text?.toString() ?: ""
+                setEmail(binding?.editContact?.text?.toString() ?: "")
             }
         )
     }
 
     private fun saveContactInfo() {
         viewModel.saveContact(
-            preferencesLinkHref = linksResourceProvider.links.preferencesLink?.href,
-            expectedState = ViewState.SaveSuccess
+            url = linksResourceProvider.links.preferencesLink?.href,
+            saveState = ViewState.SaveSuccess
         )
     }
 
@@ -211,6 +211,7 @@ class EditContactInformationFragment : DepFragment() {
                 is ViewState.SaveSuccess -> handleSaveRequest(false)
                 is ViewState.DialogSaveSuccess -> handleSaveRequest(true)
                 is ViewState.SaveError -> showSaveErrorDialog()
+                is ViewState.VerifyEdit -> {}
             }
         }
     }

@@ -15,7 +15,7 @@ public class EditContactInformationFragmentDirections {
   /**
    * No required arguments here; email and fullScreen are both optional.
    */
-  public static ActionEditContactInformationFragmentToVerifyEmailFragment actionToVerifyEmailFragment(
+  public static ActionEditContactInformationFragmentToVerifyEmailFragment actionEditContactInformationFragmentToVerifyEmailFragment(
       ) {
     return new ActionEditContactInformationFragmentToVerifyEmailFragment();
   }

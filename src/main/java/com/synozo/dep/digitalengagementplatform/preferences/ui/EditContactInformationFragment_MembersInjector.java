@@ -9,6 +9,6 @@ public final class EditContactInformationFragment_MembersInjector {
      */
     public static void injectViewModelFactory(EditContactInformationFragment fragment,
                                               EditContactInformationViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.editContactInformationViewModelFactory = viewModelFactory;
     }
 }

@@ -3,16 +3,16 @@ package com.synozo.dep.digitalengagementplatform.preferences.viewModel;
 import com.synozo.dep.digitalengagementplatform.DepSchedulers;
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() passes the current values of both provider fields to newInstance, so every call
  * builds a new ContactInformationViewModelFactory.
  */
-public final class ContactInformationViewModelFactory_Factory implements a_2 {
-  private a_2<PreferencesApiNew> preferencesApiProvider;
+public final class ContactInformationViewModelFactory_Factory implements Provider {
+  private Provider<PreferencesApiNew> preferencesApiProvider;
 
-  private a_2<DepSchedulers> schedulersProvider;
+  private Provider<DepSchedulers> schedulersProvider;
 
   /**
    * Static so the factory can be built from plain arguments without going through the provider

@@ -3,16 +3,16 @@ package com.synozo.dep.digitalengagementplatform.preferences.viewModel;
 import com.synozo.dep.digitalengagementplatform.DepSchedulers;
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContactInformationViewModel from the two provider fields; instances are
  * never reused.
  */
-public final class ContactInformationViewModel_Factory implements a_2 {
-  private a_2<PreferencesApiNew> preferencesApiProvider;
+public final class ContactInformationViewModel_Factory implements Provider {
+  private Provider<PreferencesApiNew> preferencesApiProvider;
 
-  private a_2<DepSchedulers> schedulersProvider;
+  private Provider<DepSchedulers> schedulersProvider;
 
   /**
    * Static so the view model can be built from plain arguments without the provider fields.

@@ -108,7 +108,7 @@ open class EditContactInformationViewModel(
         subscription?.dispose()
     }
 
-    open fun finishSaveErrorState2() {
+    open fun finishSaveErrorState() {
         if (viewState.value == ViewState.SaveError) {
             viewState.value = ViewState.ValidChange
         } else {
@@ -116,7 +116,7 @@ open class EditContactInformationViewModel(
         }
     }
 
-    open fun finishSaveSuccessState2() {
+    open fun finishSaveSuccessState() {
         if (viewState.value == ViewState.SaveSuccess) {
             viewState.value = ViewState.NoChange
         } else {

@@ -9,7 +9,7 @@ import com.synozo.android.providerfindernm.R
 import com.synozo.dep.digitalengagementplatform.DepApplication
 import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
 import com.synozo.dep.digitalengagementplatform.databinding.ActivityBlueElementBinding
-import monitoring.agent.android.callback.ActivityLifecycleTracer
+import com.dynatrace.android.callback.Callback
 
 class BlueElementActivity : DepAppCompatActivity() {
 
@@ -37,13 +37,13 @@ class BlueElementActivity : DepAppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityLifecycleTracer.onActivityCreate(this)
+        Callback.onCreate(this)
         // Injection below runs after super.onCreate. If the application is not a DepApplication,
         // the safe casts skip it without error.
         super.onCreate(savedInstanceState)
         (application as? DepApplication)
             ?.depApplicationComponent
-            ?.injectDepAppCompatActivity(this)
+            ?.inject(this)
         val binding: ActivityBlueElementBinding = ActivityBlueElementBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -51,29 +51,29 @@ class BlueElementActivity : DepAppCompatActivity() {
         val description = getString(R.string.blue_element_description)
         // Replaces every "{STATE}" in the text with the fixed "NM". A string without the
         // placeholder is shown unchanged.
-        binding.description.text = description.replace("{STATE}", "NM")
+        binding.descriptionText.text = description.replace("{STATE}", "NM")
         binding.externalWarningText.setText(R.string.blue_element_warning)
         binding.imageView.setImageResource(R.drawable.ic_blue_element)
         // toUpperCase uses the device's default locale, so the casing can differ between locales.
         binding.continueButton.text = getString(R.string.blue_element_button).toUpperCase()
         binding.continueButton.setOnClickListener { view ->
-            ActivityLifecycleTracer.onClickEnter(view)
+            Callback.onClick_ENTER(view)
             // The finally keeps onClickEnter and onClickExit paired, even when opening a link
             // throws.
             try {
                 openStoreLink()
             } finally {
-                ActivityLifecycleTracer.onClickExit()
+                Callback.onClick_EXIT()
             }
         }
 
         // Requires the theme to provide an action bar; !! throws NullPointerException when there
         // is none.
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
     }
 
     override fun onDestroy() {
-        ActivityLifecycleTracer.onActivityDestroy(this)
+        Callback.onDestroy(this)
         super.onDestroy()
     }
 
@@ -81,47 +81,47 @@ class BlueElementActivity : DepAppCompatActivity() {
      * Any menu item, including Up, closes this screen. Returning true marks the item as handled.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        ActivityLifecycleTracer.onOptionsItemSelectedEnter(item)
+        Callback.onOptionsItemSelected_ENTER(item)
         try {
             finish()
             return true
         } finally {
-            ActivityLifecycleTracer.onOptionsItemSelectedExit()
+            Callback.onOptionsItemSelected_EXIT()
         }
     }
 
     override fun onPause() {
-        ActivityLifecycleTracer.onActivityPause(this)
+        Callback.onPause(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        ActivityLifecycleTracer.onActivityPostCreate(this)
+        Callback.onPostCreate(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        ActivityLifecycleTracer.onActivityPostResume(this)
+        Callback.onPostResume(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        ActivityLifecycleTracer.onActivityRestart(this)
+        Callback.onRestart(this)
         super.onRestart()
     }
 
     override fun onResume() {
-        ActivityLifecycleTracer.onActivityResume(this)
+        Callback.onResume(this)
         super.onResume()
     }
 
     override fun onStart() {
-        ActivityLifecycleTracer.onActivityStart(this)
+        Callback.onStart(this)
         super.onStart()
     }
 
     override fun onStop() {
-        ActivityLifecycleTracer.onActivityStop(this)
+        Callback.onStop(this)
         super.onStop()
     }
 }

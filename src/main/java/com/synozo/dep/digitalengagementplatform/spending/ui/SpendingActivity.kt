@@ -3,7 +3,7 @@ package com.synozo.dep.digitalengagementplatform.spending.ui
 import android.os.Bundle
 import com.synozo.android.providerfindernm.R
 import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
-import tracing.agent.runtime.instrumentation.ActivityLifecycleTracer
+import com.dynatrace.android.callback.Callback
 
 /**
  * Spending screen host; its own code only traces lifecycle callbacks.
@@ -13,49 +13,49 @@ class SpendingActivity : DepAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing runs before super in every override here, so each event is logged ahead of
         // base-class handling.
-        ActivityLifecycleTracer.traceOnCreate(this)
+        Callback.onCreate(this)
         super.onCreate(savedInstanceState)
         // Views are inflated only after base-class setup in super.onCreate.
         setContentView(R.layout.activity_spending)
     }
 
     override fun onDestroy() {
-        ActivityLifecycleTracer.traceOnDestroy(this)
+        Callback.onDestroy(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        ActivityLifecycleTracer.traceOnPause(this)
+        Callback.onPause(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        ActivityLifecycleTracer.traceOnPostCreate(this)
+        Callback.onPostCreate(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        ActivityLifecycleTracer.traceOnPostResume(this)
+        Callback.onPostResume(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        ActivityLifecycleTracer.traceOnRestart(this)
+        Callback.onRestart(this)
         super.onRestart()
     }
 
     override fun onResume() {
-        ActivityLifecycleTracer.traceOnResume(this)
+        Callback.onResume(this)
         super.onResume()
     }
 
     override fun onStart() {
-        ActivityLifecycleTracer.traceOnStart(this)
+        Callback.onStart(this)
         super.onStart()
     }
 
     override fun onStop() {
-        ActivityLifecycleTracer.traceOnStop(this)
+        Callback.onStop(this)
         super.onStop()
     }
 }

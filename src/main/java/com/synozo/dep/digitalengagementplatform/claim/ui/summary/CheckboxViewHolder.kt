@@ -31,6 +31,8 @@ class CheckboxViewHolder(
 
         // Holders are recycled, so the checked state is read back from the view model on every
         // bind.
+        // The previous item's listener is dropped first, so setting isChecked does not report it.
+        checkbox.setOnCheckedChangeListener(null)
         checkbox.isChecked = vm.isFilterSelected(category, filter)
 
         checkbox.setOnCheckedChangeListener() { _, isChecked ->

@@ -55,7 +55,7 @@ open class ClaimSummariesAdapter : RecyclerView.Adapter<ClaimSummariesAdapter.Cl
 
         // Shows a short month name, two-digit day and four-digit year.
         val formatter: DateFormat = SimpleDateFormat("MMM dd, yyyy")
-        holder.view.findViewById<TextView>(R.id.W)?.text = formatter.format(item.billingBeginDate)
+        holder.view.findViewById<TextView>(R.id.W)?.text = item.billingBeginDate?.let { formatter.format(it) }
 
         // The details screen gets the claim's detail link under "details_url". The key must match
         // what that screen reads.
@@ -72,7 +72,8 @@ open class ClaimSummariesAdapter : RecyclerView.Adapter<ClaimSummariesAdapter.Cl
         context = parent.context
         val view = LayoutInflater.from(parent.context).inflate(
             com.synozo.android.providerfindernm.R.layout.cell_claim_summary_list_item,
-            null
+            parent,
+            false
         )
         return ClaimViewHolder(view)
     }

@@ -66,7 +66,11 @@ class ClaimSummariesFilterFragment : DepFragment() {
         // Each event carries the category and the adapter position of the removed entry. Only the
         // provider and member lists are refreshed; other categories are ignored. When the last
         // entry goes, the list is hidden and its header greyed.
-        viewModelInstance.filterRemoved.observe(viewLifecycleOwner) { (category, position) ->
+        // The last removal is replayed on observe; it belongs to an earlier view and is skipped.
+        val replayedRemoval = viewModelInstance.filterRemoved.value
+        viewModelInstance.filterRemoved.observe(viewLifecycleOwner) { removal ->
+            if (removal === replayedRemoval) return@observe
+            val (category, position) = removal
             val adapter = when (category) {
                 ClaimFilterCategories.PROVIDER -> {
                     val providers = viewModelInstance.selectedClaimFilters[ClaimFilterCategories.PROVIDER]
@@ -105,7 +109,7 @@ class ClaimSummariesFilterFragment : DepFragment() {
             addItemDecoration(divider)
             adapter = CheckboxRecyclerViewAdapter(
                 viewModelInstance,
-                viewModelInstance.unfilteredClaimTypes.toList(),
+                viewModelInstance.getUnfilteredClaimTypes().toList(),
                 ClaimFilterCategories.TYPE
             )
         }
@@ -115,7 +119,7 @@ class ClaimSummariesFilterFragment : DepFragment() {
             addItemDecoration(divider)
             adapter = CheckboxRecyclerViewAdapter(
                 viewModelInstance,
-                viewModelInstance.unfilteredClaimStatuses.toList(),
+                viewModelInstance.getUnfilteredClaimStatuses().toList(),
                 ClaimFilterCategories.STATUS
             )
         }

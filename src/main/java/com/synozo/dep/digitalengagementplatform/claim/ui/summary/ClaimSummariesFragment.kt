@@ -52,7 +52,7 @@ internal class ClaimSummariesFragment : DepFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Must run before the view model or linksResourceProvider is first touched.
-        appComponent.inject(this)
+        applicationComponent.inject(this)
         setHasOptionsMenu(true)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_claim_summary, container, false)
         return binding?.root
@@ -85,7 +85,7 @@ internal class ClaimSummariesFragment : DepFragment() {
     private fun setupObservers() {
         binding?.let { fragmentBinding ->
             viewModel.viewState.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 Observer {
                     // Every section is hidden first, so each state below only has to turn on its
                     // own views.
@@ -104,7 +104,7 @@ internal class ClaimSummariesFragment : DepFragment() {
                             // A filter that matches nothing keeps the list visible (empty) and
                             // shows the error screen over it.
                             setEmptyErrorVisibility(it.data.claims.isEmpty())
-                            claimSummariesAdapter.setData(it.data.claims)
+                            claimSummariesAdapter.data = it.data.claims
                             claimSummariesAdapter.notifyDataSetChanged()
                             appliedFiltersCount = it.data.appliedFiltersCount
                             fragmentBinding.claimListView.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ internal class ClaimSummariesFragment : DepFragment() {
                             // is zeroed, so the menu title has no suffix.
                             hideFilterButtons()
                             appliedFiltersCount = 0
-                            claimSummariesAdapter.setData(it.data.claims)
+                            claimSummariesAdapter.data = it.data.claims
                             claimSummariesAdapter.notifyDataSetChanged()
                             fragmentBinding.claimListView.visibility = View.VISIBLE
                         }
@@ -143,7 +143,7 @@ internal class ClaimSummariesFragment : DepFragment() {
     }
 
     private fun setEmptyErrorVisibility(isVisible: Boolean) {
-        binding?.emptyErrorScreen?.errorView?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding?.noClaimsMatchFilterErrorView?.root?.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun showFilteredCount(filteredClaimsCount: Int, totalClaimsCount: Int) {

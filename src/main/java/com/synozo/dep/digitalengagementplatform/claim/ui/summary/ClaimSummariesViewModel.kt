@@ -149,7 +149,7 @@ class ClaimSummariesViewModel(
                 patientName = "${claim.patientFirstName} ${claim.patientLastName}",
                 patientShareAmount = claim.patientShareAmount,
                 totalBilled = claim.totalBilled,
-                claimDetailLinkHref = claim.links?.claimDetailLink?.href.orEmpty()
+                claimDetailLink = claim.links?.claimDetailLink?.href.orEmpty()
             )
         } ?: emptyList()
     }
@@ -179,7 +179,7 @@ class ClaimSummariesViewModel(
     }
 
     private fun anyFilterMatches(filteredValue: String, filterList: List<BasicFilter>): Boolean {
-        return filterList.any { filteredValue == it.getFilterText() }
+        return filterList.any { filteredValue == it.filterText }
     }
 
     fun removeSelectedFilter(
@@ -270,13 +270,13 @@ class ClaimSummariesViewModel(
         if (countAppliedFilters() > 0) {
             viewState.value = ViewState.Filtered(
                 FilteredDataState(
-                    filteredClaims = claims.filter {
+                    claims = claims.filter {
                         matchesAllFilters(
                             it
                         )
                     },
-                    filterCount = countAppliedFilters(),
-                    totalClaims = claims.size
+                    appliedFiltersCount = countAppliedFilters(),
+                    totalClaimsCount = claims.size
                 )
             )
         } else {
@@ -315,7 +315,7 @@ class ClaimSummariesViewModel(
                 if (category == ClaimFilterCategories.MEMBER) {
                     // Extra text is set before the child is added, so the stored filter already
                     // carries it.
-                    child.setExtraText(data.extraText)
+                    child.extraText = data.extraText
                 }
                 selectedClaimFilters[category]!!.add(child)
             }
@@ -352,6 +352,7 @@ class ClaimSummariesViewModel(
                 }
 
                 val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+                    loadInProgress = false
                     viewState.value = ViewState.Error
                 }
 

@@ -12,7 +12,7 @@ class CoverageDetailBenefitHighlightPrescriptionViewHolder(val binding: Coverage
         val coverageRowEntityString =
             if (coverageRowEntity.value!!.contains("%")) "You pay ${coverageRowEntity.value}"
             else coverageRowEntity.value
-        binding.coveragePrescriptionCopayAmount.text = coverageRowEntityString
-        binding.coveragePrescriptionCopayLabel.text = coverageRowEntity.label
+        binding.copayAmount.text = coverageRowEntityString
+        binding.copayLabel.text = coverageRowEntity.label
     }
 }

@@ -214,7 +214,7 @@ class CoverageDetailTabFragment :  DepFragment() {
      * spent amount are skipped.
      */
     private fun matchesMemberName(spendingDetail: SpendingDetail, fullName: String): Boolean =
-        spendingDetail.name.contains(fullName) &&
+        spendingDetail.name?.contains(fullName) == true &&
             spendingDetail.limit != null &&
             spendingDetail.spent != null
 
@@ -246,7 +246,7 @@ class CoverageDetailTabFragment :  DepFragment() {
     private fun addInNetworkTiers(inNetworkTiers: List<SpendingTier>) {
         inNetworkTiers.forEach { tier ->
             tier.deductible?.individualDetails?.forEach { detail ->
-                if (detail.name.contains(coverage.medicalCoverage?.members?.get(index)?.fullName!!)) {
+                if (detail.name?.contains(coverage.medicalCoverage?.members?.get(index)?.fullName!!) == true) {
                     // Progress bar 1
                     val progressBar =
                         ProgressBar(
@@ -349,7 +349,7 @@ class CoverageDetailTabFragment :  DepFragment() {
 
         binding?.apply {
             detailBirthdateValue.text =
-                DEPDateFormatter.e(
+                DEPDateFormatter.formatDate(
                     "yyyy-MM-dd",
                     "MMM d, yyyy",
                     dentalCoverageDOB
@@ -386,7 +386,7 @@ class CoverageDetailTabFragment :  DepFragment() {
         val medicalCoverageDate = formatDate(medicalCoverageDateStr)
         binding?.apply {
             detailBirthdateValue.text =
-                DEPDateFormatter.e(
+                DEPDateFormatter.formatDate(
                     "yyyy-MM-dd",
                     "MMM d, yyyy",
                     medicalCoverageDOB
@@ -404,7 +404,7 @@ class CoverageDetailTabFragment :  DepFragment() {
         val rxCoverageDate = formatDate(rxCoverageDateStr)
         binding?.apply {
             detailBirthdateValue.text =
-                DEPDateFormatter.e(
+                DEPDateFormatter.formatDate(
                     "yyyy-MM-dd",
                     "MMM d, yyyy",
                     rxCoverageDOB
@@ -605,10 +605,10 @@ class CoverageDetailTabFragment :  DepFragment() {
         }
         // A null amount sets the text to null, which shows as empty.
         totalMaxView.text = spendingDetail.limit?.let {
-            DEPDateFormatter.a(it)
+            DEPDateFormatter.formatAmount(it)
         }
         totalSpentTextView.text = spendingDetail.spent?.let { spent ->
-            DEPDateFormatter.a(spent) +
+            DEPDateFormatter.formatAmount(spent) +
                 " " +
                 getString(R.string.spent)
         }
@@ -620,10 +620,10 @@ class CoverageDetailTabFragment :  DepFragment() {
             deductibleOutNetworkProgress.max = spendingDetail.limit?.toInt() ?: 0
             deductibleOutNetworkProgress.progress = spendingDetail.spent?.toInt() ?: 0
             coverageOutNetworkTotal.text = spendingDetail.limit?.let {
-                DEPDateFormatter.a(it)
+                DEPDateFormatter.formatAmount(it)
             }
             outNetworkSpentLabel.text = spendingDetail.spent?.let { spent ->
-                DEPDateFormatter.a(spent) +
+                DEPDateFormatter.formatAmount(spent) +
                     " " +
                     getString(R.string.spent)
             }
@@ -634,7 +634,7 @@ class CoverageDetailTabFragment :  DepFragment() {
      * Converts from yyyy-MM-dd into the "MMM d, yyyy" display form.
      */
     private fun formatDate(dateString: String?): String =
-        DEPDateFormatter.e(
+        DEPDateFormatter.formatDate(
             "yyyy-MM-dd",
             "MMM d, yyyy",
             dateString
@@ -677,7 +677,7 @@ class CoverageDetailTabFragment :  DepFragment() {
     ): View? {
         (app as? DepApplication)
             ?.depApplicationComponent
-            ?.injectCoverageDetailTabFragment(this)
+            ?.inject(this)
 
         // Injection runs before inflation so the factory is set before onViewCreated uses the view
         // models. If app is not a DepApplication, injection is skipped and the lateinit factory

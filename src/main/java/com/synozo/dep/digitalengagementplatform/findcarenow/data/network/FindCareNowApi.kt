@@ -15,15 +15,15 @@ interface FindCareNowApi {
      * Single emits one value or an error. The other calls return Observable.
      */
     @GET
-    fun fetchBase(@Url url: String): Single<FindCareNowBaseResponse?>
+    fun getFindCareNow(@Url url: String): Single<FindCareNowBaseResponse>
 
     @GET
-    fun fetchGeneral(@Url url: String): Observable<FindCareNowGeneralResponse?>
+    fun getGeneralCare(@Url url: String): Observable<FindCareNowGeneralResponse>
 
     @GET
-    fun fetchVirtual(@Url url: String): Observable<FindCareNowVirtualResponse?>
+    fun getVirtualCare(@Url url: String): Observable<FindCareNowVirtualResponse>
 
     @GET
-    fun fetchProviders(@Url url: String): Observable<FindCareNowProviderResponse?>
+    fun getProviders(@Url url: String): Observable<FindCareNowProviderResponse>
 
 }

@@ -9,7 +9,7 @@ import com.synozo.dep.digitalengagementplatform.common.DepAppCompatActivity
 import com.synozo.dep.digitalengagementplatform.login.AuthenticateCallbackResponse
 import com.synozo.dep.digitalengagementplatform.login.otp.viewModels.OTPViewModel
 import com.synozo.dep.digitalengagementplatform.login.otp.viewModels.OtpViewModelFactory
-import e.b.a.c.a_2
+import com.dynatrace.android.callback.Callback
 import javax.inject.Inject
 
 /**
@@ -58,7 +58,7 @@ class OTPActivity : DepAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Lifecycle callbacks are reported to the instrumentation library before the framework call
-        a_2.i(this)
+        Callback.onCreate(this)
         super.onCreate(savedInstanceState)
 
         // Inject dependencies
@@ -67,7 +67,7 @@ class OTPActivity : DepAppCompatActivity() {
         // delegate reads the lateinit otpViewModelFactory on first access. If application is not a
         // DepApplication, nothing is injected and that first read throws
         // UninitializedPropertyAccessException.
-        application?.depApplicationComponent?.injectOTPActivity(this)
+        application?.depApplicationComponent?.inject(this)
 
         // Set the content view for the OTP activity layout
         setContentView(R.layout.activity_otp)
@@ -105,42 +105,42 @@ class OTPActivity : DepAppCompatActivity() {
     override fun onDestroy() {
         // Each lifecycle override below reports to a_2 first and then calls super, in the same
         // order as onCreate.
-        a_2.k(this)
+        Callback.onDestroy(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        a_2.v(this)
+        Callback.onPause(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        a_2.w(this)
+        Callback.onPostCreate(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        a_2.x(this)
+        Callback.onPostResume(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        a_2.y(this)
+        Callback.onRestart(this)
         super.onRestart()
     }
 
     override fun onResume() {
-        a_2.z(this)
+        Callback.onResume(this)
         super.onResume()
     }
 
     override fun onStart() {
-        a_2.A(this)
+        Callback.onStart(this)
         super.onStart()
     }
 
     override fun onStop() {
-        a_2.B(this)
+        Callback.onStop(this)
         super.onStop()
     }
 }

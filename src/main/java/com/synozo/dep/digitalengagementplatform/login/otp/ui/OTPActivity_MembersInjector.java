@@ -8,6 +8,6 @@ public final class OTPActivity_MembersInjector {
    */
   public static void injectViewModelFactory(OTPActivity instance,
       OtpViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.otpViewModelFactory = viewModelFactory;
   }
 }

@@ -135,10 +135,10 @@ class OTPMethodView @JvmOverloads constructor(
     private fun updateViews() {
         // Both texts are lateinit and must be assigned before this call. loadAttributes always
         // assigns them, using an empty string when the attribute is absent.
-        binding.tvOtpTitle.text = titleText // Set title text
-        binding.tvOtpContent.text = contentText // Set content text
+        binding.titleText.text = titleText // Set title text
+        binding.contentText.text = contentText // Set content text
         // Show the checked icon if the view is checked; otherwise, hide it
-        binding.ivCheckedImage.visibility = if (checked) View.VISIBLE else View.GONE
+        binding.checkedImage.visibility = if (checked) View.VISIBLE else View.GONE
     }
 
     /**
@@ -215,7 +215,7 @@ class OTPMethodView @JvmOverloads constructor(
             // The icon is updated here rather than through updateViews. setChecked first runs from
             // loadAttributes before contentText is assigned, and updateViews would then throw on
             // the lateinit text. The binding is already inflated by that point.
-            binding.ivCheckedImage.visibility = if (checked) View.VISIBLE else View.GONE
+            binding.checkedImage.visibility = if (checked) View.VISIBLE else View.GONE
 
             // Notify all registered listeners of the state change
             checkedChangeListeners.forEach {
@@ -314,6 +314,6 @@ class OTPMethodView @JvmOverloads constructor(
          * @param view The view whose state has changed.
          * @param isChecked The new checked state of the view.
          */
-        fun onCheckedChanged(view: View?, isChecked: Boolean)
+        fun onCheckedChanged(view: View, isChecked: Boolean)
     }
 }

@@ -64,10 +64,10 @@ class SelectOTPMethodFragment : DepFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val app = (requireApplication() as? DepApplication)
+        val app = (requireActivity().application as? DepApplication)
         // Injection has to run before onViewCreated reads otpViewModel. If the application is not
         // a DepApplication, the factory stays uninitialized and that first read throws.
-        app?.depApplicationComponent?.injectSelectOTPMethodFragment(this)
+        app?.depApplicationComponent?.inject(this)
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_otp_method, container, false)
         return binding?.root
@@ -85,12 +85,12 @@ class SelectOTPMethodFragment : DepFragment() {
                 }
             })
             btnSendCode.setOnClickListener {
-                otpViewModel.sendSelectedOtpMethod(otpMethodRadioGroup.selectedId)
+                otpViewModel.sendSelectedOtpMethod(otpMethodRadioGroup.getSelectedId())
             }
         }
         otpViewModel.otpState.observe(viewLifecycleOwner, Observer<OTPViewModel.OTPUIState> { state ->
             if (state is OTPViewModel.OTPUIState.EnterOTPState) {
-                findNavController().navigate(SelectOTPMethodFragmentDirections.actionOpenVerifyOtp())
+                findNavController()?.navigate(SelectOTPMethodFragmentDirections.actionOpenVerifyOtp())
             } else if (state is OTPViewModel.OTPUIState.SelectMethodState) {
                 state.emailText?.let { binding?.firstOtpMethodView?.setContentText(it) }
                 if (state.smsText != null) {

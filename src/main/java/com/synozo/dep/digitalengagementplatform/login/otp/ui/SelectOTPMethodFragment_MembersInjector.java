@@ -8,6 +8,6 @@ public final class SelectOTPMethodFragment_MembersInjector {
    */
   public static void injectViewModelFactory(SelectOTPMethodFragment instance,
       OtpViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.otpViewModelFactory = viewModelFactory;
   }
 }

@@ -16,7 +16,7 @@ import com.synozo.android.providerfindernm.R
 import com.synozo.dep.digitalengagementplatform.DepApplication
 import com.synozo.dep.digitalengagementplatform.DepFragment
 import com.synozo.dep.digitalengagementplatform.components.EnterCodeComponent
-import com.synozo.dep.digitalengagementplatform.components.createProgressDialog
+import com.synozo.dep.digitalengagementplatform.components.showProgressDialog
 import com.synozo.dep.digitalengagementplatform.databinding.FragmentVerifyOtpBinding
 import com.synozo.dep.digitalengagementplatform.login.LoginError
 import com.synozo.dep.digitalengagementplatform.login.otp.viewModels.OTPViewModel
@@ -50,7 +50,7 @@ class VerifyOTPFragment : DepFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (app as? DepApplication)?.depApplicationComponent?.injectVerifyOTPFragment(this)
+        (app as? DepApplication)?.depApplicationComponent?.inject(this)
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_verify_otp, container, false)
 
@@ -92,7 +92,7 @@ class VerifyOTPFragment : DepFragment() {
         }
 
         // 1 means the code was sent by e-mail
-        val message = if (otpViewModel.getOTPMethod() == 1) {
+        val message = if (otpViewModel.OTPMethod == 1) {
             getString(R.string.message_enter_otp_code_from_email)
         } else {
             getString(R.string.message_enter_otp_code_from_sms)
@@ -154,12 +154,11 @@ class VerifyOTPFragment : DepFragment() {
     //region Show Dialogs
 
     private fun showWrongOtp() {
-        showAlertDialog(
-            requireContext(),
+        requireContext().showAlertDialog(
             title = getString(R.string.title_wrong_otp_code),
             message = getString(R.string.message_wrong_otp_code),
-            positiveText = getString(R.string.ok),
-            cancelable = false
+            positiveButtonText = getString(R.string.ok),
+            isCancellable = false
         )
     }
 
@@ -178,7 +177,7 @@ class VerifyOTPFragment : DepFragment() {
     }
 
     private fun showSending() {
-        snackbar = Snackbar.make(binding.verifyOtpLayout, getString(R.string.sending), Snackbar.LENGTH_LONG)
+        snackbar = Snackbar.make(binding.root, getString(R.string.sending), Snackbar.LENGTH_LONG)
         snackbar!!.show()
     }
 
@@ -186,11 +185,11 @@ class VerifyOTPFragment : DepFragment() {
         val message =
             if (error != null) getString(R.string.otp_resend_error) else getString(R.string.your_code_has_been_sent)
 
-        Snackbar.make(binding.verifyOtpLayout, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun showLoading() {
-        progressDialog = createProgressDialog(requireActivity(), getString(R.string.checking_verification))
+        progressDialog = requireActivity().showProgressDialog(getString(R.string.checking_verification))
     }
 
     private fun finishWithError(error: LoginError? = null) {

@@ -8,6 +8,6 @@ public final class VerifyOTPFragment_MembersInjector {
    */
   public static void injectViewModelFactory(VerifyOTPFragment instance,
       OtpViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.otpViewModelFactory = viewModelFactory;
   }
 }

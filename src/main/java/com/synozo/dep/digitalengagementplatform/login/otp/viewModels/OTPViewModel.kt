@@ -25,6 +25,7 @@ open class OTPViewModel(private val authenticationService: AuthenticationService
      * null.
      */
     private var authResponse: AuthenticateCallbackResponse? = null
+    private var otpAuthResponse: AuthenticateCallbackResponse? = null
     private var userName: String? = null
     private var resendRequested = false
 
@@ -37,11 +38,11 @@ open class OTPViewModel(private val authenticationService: AuthenticationService
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (resendRequested) {
-                uiState.n(OTPUIState.OTPResend(LoginError.ERROR))
+                uiState.postValue(OTPUIState.OTPResend(LoginError.ERROR))
                 // Cleared after reporting so the next failure is treated as an ordinary one.
                 resendRequested = false
             } else {
-                uiState.n(OTPUIState.OTPError(LoginError.ERROR))
+                uiState.postValue(OTPUIState.OTPError(LoginError.ERROR))
             }
         }
     }.plus(dispatcher)
@@ -82,7 +83,7 @@ open class OTPViewModel(private val authenticationService: AuthenticationService
      * @see extractPhone
      */
     private fun postSelectMethodState() {
-        uiState.n(
+        uiState.postValue(
             OTPUIState.SelectMethodState(
                 emailText = authResponse?.extractEmail(),
                 smsText = authResponse?.extractSms(),
@@ -105,19 +106,20 @@ open class OTPViewModel(private val authenticationService: AuthenticationService
             // Recorded so resendOtp can repeat the same method.
             OTPMethod = method
             authenticationService.selectAuthMethod(DepResult.Success(authResponse), method).onSuccess {
+                otpAuthResponse = it
                 // Each branch clears the resend flag so later sends report normally.
                 if (resendRequested) {
-                    uiState.n(OTPUIState.OTPResend())
+                    uiState.postValue(OTPUIState.OTPResend())
                     resendRequested = false
                 } else {
-                    uiState.n(OTPUIState.EnterOTPState)
+                    uiState.postValue(OTPUIState.EnterOTPState)
                 }
             }.onError { error ->
                 if (resendRequested) {
-                    uiState.n(OTPUIState.OTPResend(LoginError.ERROR))
+                    uiState.postValue(OTPUIState.OTPResend(LoginError.ERROR))
                     resendRequested = false
                 } else {
-                    uiState.n(OTPUIState.OTPError(error))
+                    uiState.postValue(OTPUIState.OTPError(error))
                 }
             }
         }
@@ -146,17 +148,17 @@ open class OTPViewModel(private val authenticationService: AuthenticationService
     }
 
     fun verifyOTPCode(otpCode: String) {
-        uiState.n(OTPUIState.OTPLoading)
+        uiState.postValue(OTPUIState.OTPLoading)
         // Launched without coroutineContext, so neither the exception handler nor the injected
         // dispatcher applies here.
         viewModelScope.launch() {
-            val authResponse = authResponse ?: return@launch
+            val authResponse = otpAuthResponse ?: authResponse ?: return@launch
             // A user name that was never set is sent as an empty string.
             authenticationService.verifyOtp(DepResult.Success(authResponse),userName ?:"", otpCode)
                 .onSuccess {
-                    uiState.n(OTPUIState.OTPSuccess)
+                    uiState.postValue(OTPUIState.OTPSuccess)
             }.onError { error ->
-                uiState.n(OTPUIState.OTPError(error))
+                uiState.postValue(OTPUIState.OTPError(error))
             }
         }
     }

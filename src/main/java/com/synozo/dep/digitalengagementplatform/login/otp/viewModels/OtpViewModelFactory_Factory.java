@@ -4,12 +4,12 @@ import com.synozo.dep.digitalengagementplatform.login.AuthenticationService;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class OtpViewModelFactory_Factory implements Provider {
   private Provider<AuthenticationService> authServiceProvider;
 
-  private Provider<b0> dispatcherProvider;
+  private Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Each call asks both providers and builds a new OtpViewModelFactory from what they return.
@@ -23,7 +23,7 @@ public final class OtpViewModelFactory_Factory implements Provider {
    * Builds the factory directly from ready dependencies, skipping the providers.
    */
   public static OtpViewModelFactory newInstance(AuthenticationService authService,
-      b0 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new OtpViewModelFactory(authService, dispatcher);
   }
 }

@@ -211,13 +211,13 @@ class CustomerServiceMessagesFragment : DepFragment() {
     private fun setupViewPager() {
         // Each Success builds a new adapter and mediator on the activity's FragmentManager.
         messagesBoxPagerAdapter = MessageBoxPagerAdapter(requireActivity())
-        with(binding.messagesBoxViewpager) {
+        with(binding.messagesViewPager) {
             adapter = messagesBoxPagerAdapter
         }
 
         // The adapter was assigned just above, so the cast to MessageBoxPagerAdapter holds here.
         TabLayoutMediator(
-                binding.messagesTabLayout, binding.messagesBoxViewpager
+                binding.messagesTabLayout, binding.messagesViewPager
         ) { tab, position ->
             tab.text = (messagesBoxPagerAdapter as MessageBoxPagerAdapter).getPageTitle(
                     position
@@ -226,14 +226,14 @@ class CustomerServiceMessagesFragment : DepFragment() {
     }
 
     private fun showError() {
-        binding.messagesBoxViewpager.visibility = View.GONE
-        binding.customerServiceErrorView.visibility = View.VISIBLE
+        binding.messagesViewPager.visibility = View.GONE
+        binding.errorView.visibility = View.VISIBLE
         // These ids come from the library's R class, not the app's R used elsewhere in this file.
-        binding.customerServiceErrorView.findViewById<ImageView>(com.synozo.dep.digitalengagementplatform.R.id.error_view_image)
+        binding.errorView.findViewById<ImageView>(com.synozo.dep.digitalengagementplatform.R.id.error_view_image)
                 .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_mailbox))
-        binding.customerServiceErrorView.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.error_view_header_message).text =
+        binding.errorView.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.error_view_header_message).text =
                 getString(R.string.trouble_loading_your_messages)
-        binding.customerServiceErrorView.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.error_view_body_message).text =
+        binding.errorView.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.error_view_body_message).text =
                 getString(R.string.try_reloading_in_a_few_minutes)
     }
 

@@ -15,7 +15,7 @@ public class CustomerServiceMessagesFragmentDirections {
     /**
      * Builds the action to the detail screen; a null messageId makes the constructor throw.
      */
-    public static ActionCustomerServiceMessagesFragmentToCustomerServiceMessageDetailFragment actionToMessageDetail(String messageId) {
+    public static ActionCustomerServiceMessagesFragmentToCustomerServiceMessageDetailFragment actionCustomerServiceMessagesFragmentToCustomerServiceMessageDetailFragment(String messageId) {
         return new ActionCustomerServiceMessagesFragmentToCustomerServiceMessageDetailFragment(messageId);
     }
 

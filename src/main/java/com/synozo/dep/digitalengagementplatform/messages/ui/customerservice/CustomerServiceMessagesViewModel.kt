@@ -59,7 +59,7 @@ class CustomerServiceMessagesViewModel(
      * that coroutine runs.
      */
     val coroutineContext: CoroutineContext = CoroutineExceptionHandler { _, _ ->
-        viewState.value = ViewState.Error
+        viewState.postValue(ViewState.Error)
     } + dispatcher
 
     /**
@@ -114,7 +114,7 @@ class CustomerServiceMessagesViewModel(
             message.replyChain
                 ?.toList()
                 ?.forEach { replyMessageId ->
-                    messages.value?.first { it.msgId == replyMessageId }?.let { replyMessage ->
+                    messages.value?.firstOrNull { it.msgId == replyMessageId }?.let { replyMessage ->
                         val collapsedRecyclerViewItem =
                             DetailRecyclerViewItem.CollapsedMessage(
                                 replyMessage.msgId,
@@ -156,8 +156,8 @@ class CustomerServiceMessagesViewModel(
                 .fetchCustomerServiceMessages(patientInternalId, hashMapOf())
             // A successful response with an empty body still counts as an error.
             if (response.isSuccessful && response.body() != null) {
-                mutableMessages.value = response.body()?.messages
-                viewState.value = ViewState.Success
+                mutableMessages.postValue(response.body()?.messages)
+                viewState.postValue(ViewState.Success)
             } else {
                 viewState.postValue(ViewState.Error)
             }

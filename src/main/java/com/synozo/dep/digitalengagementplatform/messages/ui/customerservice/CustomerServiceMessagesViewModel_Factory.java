@@ -4,18 +4,18 @@ import com.synozo.dep.digitalengagementplatform.messages.ui.customerservice.data
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each call to get() asks both providers again, so every call yields a new view model.
  */
-public final class CustomerServiceMessagesViewModel_Factory implements Provider {
+public final class CustomerServiceMessagesViewModel_Factory implements Provider<CustomerServiceMessagesViewModel> {
   private final Provider<CustomerServiceMessagesApi> apiProvider;
 
-  private final Provider<b0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public CustomerServiceMessagesViewModel_Factory(Provider<CustomerServiceMessagesApi> apiProvider,
-      Provider<b0> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,13 +31,13 @@ public final class CustomerServiceMessagesViewModel_Factory implements Provider 
    */
   public static CustomerServiceMessagesViewModel_Factory create(
       Provider<CustomerServiceMessagesApi> apiProvider,
-      Provider<b0> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CustomerServiceMessagesViewModel_Factory(apiProvider, dispatcherProvider);
   }
 
   public static CustomerServiceMessagesViewModel newInstance(
       CustomerServiceMessagesApi api,
-      b0 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new CustomerServiceMessagesViewModel(api, dispatcher);
   }
 }

@@ -57,7 +57,7 @@ class MessageBoxTabFragment: DepFragment() {
 
     private fun observeMessages() {
         // "OUT" tab shows the inbox, "IN" tab shows the sent messages
-        val messagesLiveData: LiveData<List<CustomerServiceMessage>> = when (messageType) {
+        val messagesLiveData: LiveData<List<CustomerServiceMessage>?> = when (messageType) {
             "OUT" -> {
                 customerServiceMessagesViewModel.inboxMessages
             }
@@ -182,7 +182,7 @@ class MessageBoxTabFragment: DepFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Must run before the view model is first accessed, since the factory comes from
         // injection.
-        dependencies.inject(this)
+        component.inject(this)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_box_tab, container, false)
         return binding?.root
     }

@@ -27,7 +27,7 @@ class PrescriptionHistoryViewModel(
 
     /**
      * Catches anything the launch throws, including a network failure or an empty body. The
-     * dispatcher is added here so the job runs on it, and LiveData.setValue needs the main thread.
+     * dispatcher is added here so the job runs on it, so results are posted to the main thread.
      */
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
@@ -45,7 +45,7 @@ class PrescriptionHistoryViewModel(
             getRxHistoryResponse()?.let {
                 if (it.isSuccessful) {
                     // A null body throws here and reaches exceptionHandler, which reports Error.
-                    mutableResult.value = DepResult.Success(it.body()!!)
+                    mutableResult.postValue(DepResult.Success(it.body()!!))
                 } else {
                     handleError()
                 }
@@ -56,7 +56,7 @@ class PrescriptionHistoryViewModel(
     fun handleError() {
         // Nothing shown resets this to false.
         hasFailed = true
-        mutableResult.value = DepResult.Error(Unit)
+        mutableResult.postValue(DepResult.Error(Unit))
     }
 
     companion object {

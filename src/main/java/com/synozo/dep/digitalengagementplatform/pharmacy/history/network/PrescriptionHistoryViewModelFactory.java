@@ -3,7 +3,7 @@ package com.synozo.dep.digitalengagementplatform.pharmacy.history.network;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory class for PrescriptionHistoryViewModel
@@ -12,9 +12,9 @@ import kotlinx.coroutines.b0;
 public class PrescriptionHistoryViewModelFactory implements ViewModelProvider.Factory {
 
     private PrescriptionHistoryApi api;
-    private b0 coroutineScope;
+    private CoroutineDispatcher coroutineScope;
 
-    public PrescriptionHistoryViewModelFactory(PrescriptionHistoryApi api, b0 coroutineScope) {
+    public PrescriptionHistoryViewModelFactory(PrescriptionHistoryApi api, CoroutineDispatcher coroutineScope) {
         this.api = api;
         this.coroutineScope = coroutineScope;
     }

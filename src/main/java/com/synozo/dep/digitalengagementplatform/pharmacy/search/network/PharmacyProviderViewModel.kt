@@ -39,8 +39,9 @@ class PharmacyProviderViewModel(
             viewModelScope.launch(exceptionHandler) {
                 val response = api.searchPharmacies(url, searchRequest)
                 if (response.isSuccessful) {
-                    // body() can be null, for example on a 204, so Success may carry null.
-                    mutableResults.value = DepResult.Success(response.body())
+                    // A null body, for example on a 204, throws here and reaches exceptionHandler,
+                    // which reports ERROR.
+                    mutableResults.value = DepResult.Success(response.body()!!)
                 } else {
                     // Only 404 means no pharmacy matched; 400 or 500, say, map to ERROR.
                     if (response.code() == 404) {

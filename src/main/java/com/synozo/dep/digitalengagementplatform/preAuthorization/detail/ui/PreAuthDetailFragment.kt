@@ -18,8 +18,8 @@ class PreAuthDetailFragment : PreAuthReferralDetailCommonFragment() {
     override fun showResponse(preAuthReferralDetailResponse: PreAuthReferralDetailResponse?) {
         binding.apply {
             preAuthReferralDetailResponse?.let {
-                // A response with an empty authorization id shows the error message but is still
-                // passed to the base class.
+                // A response with an empty authorization id shows the error message only; the base
+                // class would show its data view over it.
                 if (it.authorizationId!!.isNotEmpty()) {
                     var isAttendingProviderPopulated: Boolean = false
                     titleText.setText(R.string.requesting_provider)
@@ -34,7 +34,7 @@ class PreAuthDetailFragment : PreAuthReferralDetailCommonFragment() {
                             servicingProvider = Provider(
                                 fullName = providerFullName,
                                 nationProviderId = providerValue,
-                                typeCode = providerType,
+                                providerTypeCode = providerType,
                             )
                         }
                         // The NPI is written only when the attending provider has a name, so a
@@ -61,20 +61,18 @@ class PreAuthDetailFragment : PreAuthReferralDetailCommonFragment() {
                     referredByValue.visibility = View.GONE
                     super.showResponse(preAuthReferralDetailResponse)
                 } else {
-                    showError(application.applicationContext.resources.getString(R.string.pre_auth_details_error_msg))
-                    super.showResponse(preAuthReferralDetailResponse)
+                    showError(app.applicationContext.resources.getString(R.string.pre_auth_details_error_msg))
                 }
             } ?: kotlin.run {
-                // A null response shows the error, and the base class still receives null.
-                showError(application.applicationContext.resources.getString(R.string.pre_auth_details_error_msg))
-                super.showResponse(null)
+                // A null response shows the error; the base class, which needs a response, is not called.
+                showError(app.applicationContext.resources.getString(R.string.pre_auth_details_error_msg))
             }
         }
     }
 
     override fun handleError(throwable: Throwable) {
         showError(
-            application.applicationContext.resources.getString(R.string.pre_auth_details_error_msg),
+            app.applicationContext.resources.getString(R.string.pre_auth_details_error_msg),
         )
     }
 

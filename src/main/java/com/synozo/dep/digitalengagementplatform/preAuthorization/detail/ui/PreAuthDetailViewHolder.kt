@@ -24,12 +24,12 @@ class PreAuthDetailViewHolder(private val binding: PreAuthDetailsListItemBinding
     fun bindProcedureStatus(procedureStatus: ProcedureStatus, authType: AuthorizationType?) {
         binding.apply {
             procedureCodeValue.text = procedureStatus.procedureCode
-            serviceRequestDescriptionText.text = procedureStatus.procedureCodeDescription
+            serviceRequestDescription.text = procedureStatus.procedureCodeDescription
             // Status matching ignores case. A null or unrecognised status shows as unavailable.
             serviceRequestStatusValue.setText(
                 when (procedureStatus.statusCode?.toUpperCase()) {
                     "PENDING" -> R.string.pending
-                    "PARTIALLY APPROVED" -> R.string.partially_approved
+                    "PARTIALLY APPROVED", "PARTIALLY_APPROVED" -> R.string.partially_approved
                     "APPROVED" -> R.string.approved
                     "DENIED" -> R.string.denied
                     else -> R.string.unavailable

@@ -16,13 +16,14 @@ class PreAuthDetailViewModel(
 ) : ViewModel() {
 
     /**
-     * A success result may hold null when response.a() returns null.
+     * A success result may hold null when response.body() returns null.
      */
     val data = MutableLiveData<Result<PreAuthReferralDetailResponse?>>()
     private fun isDecidedStatus(authorizationStatusCode: String?): Boolean {
         // Case-insensitive match; a null code falls to else, so such entries count as undecided.
         return when (authorizationStatusCode?.uppercase(Locale.getDefault())) {
             "PARTIALLY APPROVED",
+            "PARTIALLY_APPROVED",
             "APPROVED",
             "DENIED" -> {
                 true
@@ -57,21 +58,21 @@ class PreAuthDetailViewModel(
     fun getPreAuthDetail(authorizationId: String) {
         viewModelScope.launch(dispatcher) {
             val response = preAuthorizationDetailApi.fetchPreAuthReferralDetail(authorizationId)
-            if (response.f()) {
-                response.a()?.let { preAuthResponse ->
-                    val statusList = preAuthResponse.getProcedureStatuses()?.let { status ->
+            if (response.isSuccessful) {
+                response.body()?.let { preAuthResponse ->
+                    val statusList = preAuthResponse.procedureStatuses?.let { status ->
                         orderPreAuthStatusList(status)
                     } ?: emptyList()
                     // A null procedure list is stored back as an empty list.
-                    preAuthResponse.setProcedureStatuses(statusList)
+                    preAuthResponse.procedureStatuses = statusList
                 }
                 // postValue because this coroutine runs on the injected dispatcher, which may not
                 // be the main thread.
-                data.postValue(Result.success((response.a())))
+                data.postValue(Result.success((response.body())))
             } else {
                 data.postValue(
                     Result.failure(
-                        Throwable("${response.d()}")
+                        Throwable("${response.errorBody()}")
                     )
                 )
             }

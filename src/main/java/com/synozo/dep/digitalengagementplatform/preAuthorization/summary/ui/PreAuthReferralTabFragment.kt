@@ -80,7 +80,7 @@ internal class PreAuthReferralTabFragment : DepFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Injection runs before observePreAuthData, which is the first read of the lazy viewModel.
-        innerComponent.inject(this)
+        component.inject(this)
         val view = inflater.inflate(R.layout.fragment_pre_auth_referral, container, false)
         binding = FragmentPreAuthReferralBinding.bind(view)
         observePreAuthData()

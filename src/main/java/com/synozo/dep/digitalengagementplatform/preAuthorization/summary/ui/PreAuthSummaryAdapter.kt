@@ -9,7 +9,7 @@ import com.synozo.dep.digitalengagementplatform.preAuthorization.summary.viewmod
 /**
  * Pre Authorization Summary Adapter
  */
-class PreAuthSummaryAdapter(
+internal class PreAuthSummaryAdapter(
     private val preAuthList: List<PreAuthSummary>,
     private val onClick: (String) -> Unit
 ) : RecyclerView.Adapter<PreAuthSummaryViewHolder>() {

@@ -42,7 +42,7 @@ internal class PreAuthSummaryFragment : DepFragment() {
         observePreAuthData()
         // When the links have no preAuthReferralsLink or no href, no load is requested. The
         // observer then reacts only to a value preAuthData already holds.
-        linksResourceProvider.getLinks().preAuthReferralsLink?.href?.let { viewModel.loadData(it) }
+        getLinksResourceProvider().getLinks().preAuthReferralsLink?.href?.let { viewModel.loadData(it) }
     }
 
     /**
@@ -62,7 +62,7 @@ internal class PreAuthSummaryFragment : DepFragment() {
             )
         }
         // If navController is null, the row click does nothing.
-        navController?.navigate(
+        findNavController()?.navigate(
             R.id.action__preAuthReferralSummaryTabFragment_to_preAuthDetailFragment,
             bundle
         )
@@ -129,7 +129,7 @@ internal class PreAuthSummaryFragment : DepFragment() {
     ): View {
         // Injection runs before loadPreAuthReferrals, which is the first read of viewModel and
         // linksResourceProvider.
-        innerComponent.inject(this)
+        component.inject(this)
         val view = inflater.inflate(R.layout.fragment_pre_auth_summary, container, false)
         binding = FragmentPreAuthSummaryBinding.bind(view)
         loadPreAuthReferrals()

@@ -29,7 +29,7 @@ internal class PreAuthSummaryViewHolder(
                 overallStatusValue.typeface =
                     Typeface.create(overallStatusValue.typeface, Typeface.ITALIC)
             }
-            preAuthListItemStatusCode.text = context.getString(summary.statusStringId)
+            listItemStatusCode.text = context.getString(summary.statusStringId)
             statusCardView.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context,

@@ -36,7 +36,7 @@ internal class ReferralSummaryFragment : DepFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        getComponent().inject(this)
+        component.inject(this)
         val root = inflater.inflate(R.layout.fragment_referral_summary, container, false)
         binding = FragmentReferralSummaryBinding.bind(root)
         loadReferrals()
@@ -84,7 +84,7 @@ internal class ReferralSummaryFragment : DepFragment() {
 
     private fun setUpRecyclerView(referralList: List<ReferralSummary>) {
         binding.referralSummaryRecyclerView.layoutManager =
-            LinearLayoutManager(application.applicationContext)
+            LinearLayoutManager(app.applicationContext)
         binding.referralSummaryRecyclerView.adapter = ReferralSummaryAdapter(referralList, ::navigateToDetail)
         binding.referralSummaryRecyclerView.adapter?.notifyDataSetChanged()
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)

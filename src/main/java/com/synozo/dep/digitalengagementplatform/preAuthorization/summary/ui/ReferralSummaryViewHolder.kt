@@ -23,7 +23,7 @@ internal class ReferralSummaryViewHolder(
             memberValue.text = referral.memberName
             requestIdValue.text = referral.requestedId
             overallStatusValue.text = context.getString(referral.overallStatusStringId)
-            referralListItemStatusCode.text = context.getString(referral.statusStringId)
+            listItemStatusCode.text = context.getString(referral.statusStringId)
             statusCardView.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context,

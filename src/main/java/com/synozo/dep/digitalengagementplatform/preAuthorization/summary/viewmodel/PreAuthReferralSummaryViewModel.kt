@@ -37,7 +37,7 @@ class PreAuthReferralSummaryViewModel(
             null -> preAuthReferral.providers.findProviderName(SERVICING)
             else -> preAuthReferral.providers.findProviderName(ATTENDING)
         }
-        val member = preAuthReferral.patient?.fullName
+        val member = preAuthReferral.patient?.getFullName()
         val dateRange = PreAuthReferralUtil.formatDateRange(preAuthReferral.serviceRequestedBeginDate, preAuthReferral.serviceRequestedEndDate)
         val authId = preAuthReferral.authorizationID
         val statusCode = preAuthReferral.statusCode
@@ -57,7 +57,7 @@ class PreAuthReferralSummaryViewModel(
             else -> preAuthReferral.providers.findProviderName(REFERRED)
         }
         val referredBy = preAuthReferral.providers.findProviderName(ProviderTypeCode.REFERRING)
-        val member = preAuthReferral.patient?.fullName
+        val member = preAuthReferral.patient?.getFullName()
         val dateRange = PreAuthReferralUtil.formatDateRange(preAuthReferral.serviceRequestedBeginDate, preAuthReferral.serviceRequestedEndDate)
         val authId = preAuthReferral.authorizationID
         val statusCode = preAuthReferral.statusCode
@@ -84,7 +84,7 @@ class PreAuthReferralSummaryViewModel(
      * because length, not blankness, is checked.
      */
     private fun filterWithPatient(preAuthReferrals: List<PreAuthReferral>?) =
-        preAuthReferrals?.filter { it.patient != null  && (it.patient?.fullName?.length ?: 0) > 0 }
+        preAuthReferrals?.filter { it.patient != null  && (it.patient?.getFullName()?.length ?: 0) > 0 }
 
     // Undated entries first, then by end date, then by begin date, newest first.
     private fun sortPreAuthReferralsByDate(preAuthReferrals: List<PreAuthReferral>?): List<PreAuthReferral> {
@@ -183,13 +183,13 @@ class PreAuthReferralSummaryViewModel(
 
                 // Both lists come from one response, so pre-authorizations and referrals are
                 // always updated from the same fetch.
-                preAuthData.n(Result.success(summary.preAuthList))
-                referralData.n(Result.success(summary.referralList))
+                preAuthData.postValue(Result.success(summary.preAuthList))
+                referralData.postValue(Result.success(summary.referralList))
             } else {
                 // On failure both streams get a failure built from the same response, so observers
                 // of either list see the error.
-                preAuthData.n(Result.failure(Throwable(response.d().toString())))
-                referralData.n(Result.failure(Throwable(response.d().toString())))
+                preAuthData.postValue(Result.failure(Throwable(response.errorBody().toString())))
+                referralData.postValue(Result.failure(Throwable(response.errorBody().toString())))
             }
         }
     }

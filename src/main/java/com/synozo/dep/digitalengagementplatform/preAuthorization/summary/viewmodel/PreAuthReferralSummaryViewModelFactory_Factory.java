@@ -4,12 +4,12 @@ import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthoriz
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PreAuthReferralSummaryViewModelFactory_Factory implements Provider<PreAuthReferralSummaryViewModelFactory> {
   private Provider<PreAuthorizationApi> apiProvider;
 
-  private Provider<b0> dispatcherProvider;
+  private Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Each call pulls current values from both providers and builds a new factory, so nothing is
@@ -21,7 +21,7 @@ public final class PreAuthReferralSummaryViewModelFactory_Factory implements Pro
   }
 
   public static PreAuthReferralSummaryViewModelFactory newInstance(PreAuthorizationApi api 
-      , b0 dispatcher 
+      , CoroutineDispatcher dispatcher 
 ) {
     return new PreAuthReferralSummaryViewModelFactory(api, dispatcher);
   }

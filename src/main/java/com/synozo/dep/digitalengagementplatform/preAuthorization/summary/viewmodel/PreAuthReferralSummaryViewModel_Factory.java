@@ -4,15 +4,15 @@ import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthoriz
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PreAuthReferralSummaryViewModel_Factory implements Provider<PreAuthReferralSummaryViewModel> {
   private final Provider<PreAuthorizationApi> apiProvider;
 
-  private final Provider<b0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PreAuthReferralSummaryViewModel_Factory(Provider<PreAuthorizationApi> apiProvider,
-      Provider<b0> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,12 +30,12 @@ public final class PreAuthReferralSummaryViewModel_Factory implements Provider<P
    */
   public static PreAuthReferralSummaryViewModel_Factory create(
       Provider<PreAuthorizationApi> apiProvider,
-      Provider<b0> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PreAuthReferralSummaryViewModel_Factory(apiProvider, dispatcherProvider);
   }
 
   public static PreAuthReferralSummaryViewModel newViewModel(PreAuthorizationApi api 
-      , b0 dispatcher 
+      , CoroutineDispatcher dispatcher 
 ) {
     return new PreAuthReferralSummaryViewModel(api, dispatcher);
   }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import c.h.e.b_2
+import androidx.core.content.ContextCompat
 
 import com.synozo.dep.digitalengagementplatform.DepFragment
 import com.synozo.dep.digitalengagementplatform.R
@@ -51,12 +51,12 @@ class AddressPreferencesFragment : DepFragment() {
                     // screen.
                     findViewById<TextView>(R.id.error_retry_button).visibility = View.GONE
                     findViewById<TextView>(R.id.error_view_header_message).text =
-                        z(com.synozo.android.providerfindernm.R.string.address_preference_error_loading)
+                        getString(com.synozo.android.providerfindernm.R.string.address_preference_error_loading)
                     findViewById<TextView>(R.id.error_view_body_message).text =
-                        z(com.synozo.android.providerfindernm.R.string.connectivity_error)
+                        getString(com.synozo.android.providerfindernm.R.string.connectivity_error)
                     findViewById<ImageView>(R.id.error_view_image).setImageDrawable(
-                        b_2.f(
-                            Z0(),
+                        ContextCompat.getDrawable(
+                            requireContext(),
                             com.synozo.android.providerfindernm.R.drawable.ic_settings_expanded
                         )
                     )
@@ -70,12 +70,12 @@ class AddressPreferencesFragment : DepFragment() {
         visibleView.visibility = View.VISIBLE
     }
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
-        j1(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
-    override fun b0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -86,8 +86,8 @@ class AddressPreferencesFragment : DepFragment() {
         return inflater.inflate(com.synozo.android.providerfindernm.R.layout.fragment_address, container, false)
     }
 
-    override fun w0(view: View, savedInstanceState: Bundle?) {
-        super.w0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val binding = FragmentAddressBinding.bind(view)
         // Scoped to this fragment, so a recreated view gets the same view model, and its loaded
         // flag prevents a second fetch.
@@ -147,16 +147,16 @@ class AddressPreferencesFragment : DepFragment() {
         )
     }
 
-    override fun l0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The home/up item acts the same as Back.
         return if (item.itemId == android.R.id.home) {
-            X0().onBackPressed()
+            requireActivity().onBackPressed()
             true
-        } else super.l0(item)
+        } else super.onOptionsItemSelected(item)
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

@@ -9,8 +9,8 @@ import com.synozo.dep.digitalengagementplatform.preferences.api.ContactPreferenc
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew
 import com.synozo.dep.digitalengagementplatform.utils.DepResult
 
-import g.a.o.b_2
-import g.a.q.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Holds one cached result for the screen. The loading and loaded flags ensure at most one request
@@ -20,7 +20,7 @@ class AddressPreferencesViewModel(
     private val preferencesApiNew: PreferencesApiNew, private val schedulers: DepSchedulers
 ) : ViewModel() {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var loading: kotlin.Boolean = false
     private var loaded: kotlin.Boolean = false
 
@@ -39,18 +39,18 @@ class AddressPreferencesViewModel(
             if (null != url && url.isNotEmpty()) {
                 loading = true
                 disposable = preferencesApiNew.fetchContactPreferences(url)
-                    .f(schedulers.ui)
-                    .i(schedulers.io)
-                    .g(
-                        d_2 { response ->
+                    .observeOn(schedulers.ui)
+                    .subscribeOn(schedulers.io)
+                    .subscribe(
+                        Consumer { response ->
                             handlePreferences(response)
                         },
-                        d_2 { throwable ->
+                        Consumer { throwable ->
                             onError(throwable)
                         }
                     )
             } else {
-                result.q(DepResult.Error(Unit))
+                result.setValue(DepResult.Error(Unit))
             }
         }
         return result
@@ -63,7 +63,7 @@ class AddressPreferencesViewModel(
         val state = response.preferredContactInfo?.address?.state
         val zipCode = response.preferredContactInfo?.address?.zipCode
         val street = response.preferredContactInfo?.address?.street
-        result.q(
+        result.setValue(
             DepResult.Success(
                 ContactPreferences.AddressPreferences(
                     city = city,
@@ -79,7 +79,7 @@ class AddressPreferencesViewModel(
     }
 
     fun onError(e: Throwable) {
-        result.q(
+        result.setValue(
             DepResult.Error(Unit)
         )
         loading = false
@@ -89,7 +89,7 @@ class AddressPreferencesViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposable?.e()
+        disposable?.dispose()
     }
 
 }

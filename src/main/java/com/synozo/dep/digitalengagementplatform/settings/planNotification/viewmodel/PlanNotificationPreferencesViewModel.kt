@@ -1,8 +1,8 @@
 package com.synozo.dep.digitalengagementplatform.settings.planNotification.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.synozo.dep.digitalengagementplatform.DepSchedulers
 import com.synozo.dep.digitalengagementplatform.preferences.api.ContactPreferences
@@ -10,53 +10,53 @@ import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNe
 import com.synozo.dep.digitalengagementplatform.preferences.model.ContactInformation
 import com.synozo.dep.digitalengagementplatform.utils.ViewState
 
-import g.a.o.b_2
-import g.a.q.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class PlanNotificationPreferencesViewModel(
     private val preferencesApiNew: PreferencesApiNew,
     private val schedulers: DepSchedulers
-) : c0() {
+) : ViewModel() {
 
-    private var preferencesDisposable: b_2? = null
-    private var saveDisposable: b_2? = null
-    private val viewState = u<ViewState>(ViewState.LOADING)
-    private val saveState = u<ViewState>(ViewState.LOADING)
+    private var preferencesDisposable: Disposable? = null
+    private var saveDisposable: Disposable? = null
+    private val viewState = MutableLiveData<ViewState>(ViewState.LOADING)
+    private val saveState = MutableLiveData<ViewState>(ViewState.LOADING)
 
     private var preferencesLoaded: Boolean = false
     private var preferencesLoading: Boolean = false
     private var saveInProgress: Boolean = false
 
-    val claimsEmailEnabled = u<Boolean>(false)
-    val claimsTextEnabled = u<Boolean>(false)
-    val feedbackEmailEnabled = u<Boolean>(false)
-    val feedbackTextEnabled = u<Boolean>(false)
+    val claimsEmailEnabled = MutableLiveData<Boolean>(false)
+    val claimsTextEnabled = MutableLiveData<Boolean>(false)
+    val feedbackEmailEnabled = MutableLiveData<Boolean>(false)
+    val feedbackTextEnabled = MutableLiveData<Boolean>(false)
 
-    val hasChanges = u<Boolean>(false)
+    val hasChanges = MutableLiveData<Boolean>(false)
     private var initialClaimsEmail: Boolean? = false
     private var initialClaimsText: Boolean? = false
     private var initialFeedbackEmail: Boolean? = false
     private var initialFeedbackText: Boolean? = false
 
     fun loadPreferences(preferencesLink: String?): LiveData<ViewState> {
-        viewState.q(ViewState.LOADING)
+        viewState.setValue(ViewState.LOADING)
         // Only one fetch runs at a time, and none after a load has finished. A failure clears both
         // flags, so the next call retries.
         if (!preferencesLoading && !preferencesLoaded) {
             // A null or empty link reports ERROR without fetching and leaves the flags unchanged,
             // so a later call with a link can still load.
             if (preferencesLink.isNullOrEmpty()) {
-                viewState.q(ViewState.ERROR)
+                viewState.setValue(ViewState.ERROR)
             } else {
                 // Set before the request starts, so repeat calls made while it is pending are
                 // ignored.
                 preferencesLoading = true
                 preferencesDisposable = preferencesApiNew.fetchContactPreferences(preferencesLink)
-                    .f(schedulers.ui)
-                    .i(schedulers.io)
-                    .g(d_2 { preferences ->
+                    .observeOn(schedulers.ui)
+                    .subscribeOn(schedulers.io)
+                    .subscribe(Consumer { preferences ->
                         handleLoadSuccess(this, preferences)
-                    }, d_2 { e ->
+                    }, Consumer { e ->
                         handleLoadError(this, e)
                     })
             }
@@ -64,10 +64,10 @@ class PlanNotificationPreferencesViewModel(
         return viewState
     }
 
-    override fun i() {
-        super.i()
-        preferencesDisposable?.e()
-        saveDisposable?.e()
+    override fun onCleared() {
+        super.onCleared()
+        preferencesDisposable?.dispose()
+        saveDisposable?.dispose()
     }
 
     private fun onPreferencesLoaded(response: ContactPreferences) {
@@ -75,13 +75,13 @@ class PlanNotificationPreferencesViewModel(
         // If either section is missing, EMPTY is reported and the toggles keep their false
         // defaults.
         if (preferredContactInfo?.claimsAndBenefits == null || response.preferredContactInfo!!.memberFeedback == null) {
-            viewState.q(ViewState.EMPTY)
+            viewState.setValue(ViewState.EMPTY)
         } else {
-            viewState.q(ViewState.DATA)
-            claimsEmailEnabled.q(response.preferredContactInfo!!.claimsAndBenefits!!.email!!)
-            claimsTextEnabled.q(response.preferredContactInfo!!.claimsAndBenefits!!.text!!)
-            feedbackEmailEnabled.q(response.preferredContactInfo!!.memberFeedback!!.email!!)
-            feedbackTextEnabled.q(response.preferredContactInfo!!.memberFeedback!!.text!!)
+            viewState.setValue(ViewState.DATA)
+            claimsEmailEnabled.setValue(response.preferredContactInfo!!.claimsAndBenefits!!.email!!)
+            claimsTextEnabled.setValue(response.preferredContactInfo!!.claimsAndBenefits!!.text!!)
+            feedbackEmailEnabled.setValue(response.preferredContactInfo!!.memberFeedback!!.email!!)
+            feedbackTextEnabled.setValue(response.preferredContactInfo!!.memberFeedback!!.text!!)
             // Records the toggle values read back at this point as the baseline that
             // updateHasChanges compares against.
             snapshotInitialValues()
@@ -92,7 +92,7 @@ class PlanNotificationPreferencesViewModel(
     }
 
     private fun onLoadFailure(e: Throwable) {
-        viewState.q(ViewState.ERROR)
+        viewState.setValue(ViewState.ERROR)
         preferencesLoaded = false
         preferencesLoading = false
     }
@@ -102,19 +102,19 @@ class PlanNotificationPreferencesViewModel(
      * with the toggle now true gives true. Baselines start false, matching the toggle defaults.
      */
     fun updateHasChanges() {
-        hasChanges.q(
-            initialClaimsEmail != claimsEmailEnabled.f() ||
-            initialClaimsText != claimsTextEnabled.f() ||
-            initialFeedbackEmail != feedbackEmailEnabled.f() ||
-            initialFeedbackText != feedbackTextEnabled.f()
+        hasChanges.setValue(
+            initialClaimsEmail != claimsEmailEnabled.getValue() ||
+            initialClaimsText != claimsTextEnabled.getValue() ||
+            initialFeedbackEmail != feedbackEmailEnabled.getValue() ||
+            initialFeedbackText != feedbackTextEnabled.getValue()
         )
     }
 
     private fun snapshotInitialValues() {
-        initialClaimsEmail = claimsEmailEnabled.f()
-        initialClaimsText = claimsTextEnabled.f()
-        initialFeedbackEmail = feedbackEmailEnabled.f()
-        initialFeedbackText = feedbackTextEnabled.f()
+        initialClaimsEmail = claimsEmailEnabled.getValue()
+        initialClaimsText = claimsTextEnabled.getValue()
+        initialFeedbackEmail = feedbackEmailEnabled.getValue()
+        initialFeedbackText = feedbackTextEnabled.getValue()
     }
 
     /**
@@ -123,32 +123,32 @@ class PlanNotificationPreferencesViewModel(
      * @return [LiveData] of [ViewState] that can be observed for the save success and error state
      */
     fun savePreferences(selfLink: String?): LiveData<ViewState> {
-        saveState.q(ViewState.LOADING)
+        saveState.setValue(ViewState.LOADING)
         // Unlike loading, there is no finished flag, so each completed save allows another.
         if (!saveInProgress) {
             if (selfLink.isNullOrEmpty()) {
-                saveState.q(ViewState.ERROR)
+                saveState.setValue(ViewState.ERROR)
             } else {
                 saveInProgress = true
                 // The body takes the toggle values at call time. Later toggle changes do not
                 // affect this request.
                 val updatedPreferences = ContactInformation(
                     claimsAndBenefits = ContactPreferences.PreferredContactInfo.PlanNotifications(
-                        claimsEmailEnabled.f(),
-                        claimsTextEnabled.f()
-                    ), memberFeedback = ContactPreferences.PreferredContactInfo.PlanNotifications(feedbackEmailEnabled.f(), feedbackTextEnabled.f())
+                        claimsEmailEnabled.getValue(),
+                        claimsTextEnabled.getValue()
+                    ), memberFeedback = ContactPreferences.PreferredContactInfo.PlanNotifications(feedbackEmailEnabled.getValue(), feedbackTextEnabled.getValue())
                 )
                 saveDisposable = preferencesApiNew.updateContactPreferences(updatedPreferences, selfLink)
-                    .f(schedulers.ui)
-                    .i(schedulers.io)
-                    .g(d_2 { pprn -> handleSaveSuccess(this) }, d_2 { e -> handleSaveError(this, e) })
+                    .observeOn(schedulers.ui)
+                    .subscribeOn(schedulers.io)
+                    .subscribe(Consumer { pprn -> handleSaveSuccess(this) }, Consumer { e -> handleSaveError(this, e) })
             }
         }
         return saveState
     }
 
     private fun onSaveSuccess() {
-        saveState.q(ViewState.DATA)
+        saveState.setValue(ViewState.DATA)
         // The saved values become the new baseline, so hasChanges turns false unless the toggles
         // have changed again.
         snapshotInitialValues()
@@ -158,7 +158,7 @@ class PlanNotificationPreferencesViewModel(
 
     private fun onSaveFailure(e: Throwable) {
         // The baseline is kept, so hasChanges still reports the unsaved edits.
-        saveState.q(ViewState.ERROR)
+        saveState.setValue(ViewState.ERROR)
         saveInProgress = false
     }
 

@@ -1,7 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.settings.planNotification.viewmodel
 
-import androidx.lifecycle.c0
-import androidx.lifecycle.f0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import com.synozo.dep.digitalengagementplatform.DepSchedulers
 import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNew
@@ -10,13 +10,13 @@ import com.synozo.dep.digitalengagementplatform.preferences.api.PreferencesApiNe
 class PlanNotificationPreferencesViewModelFactory(
     private val api: PreferencesApiNew,
     private val schedulers: DepSchedulers
-) : f0.b_2 {
+) : ViewModelProvider.Factory {
 
     /**
      * Returns this view model whatever modelClass is asked for. The suppressed unchecked cast
      * holds only when that class is requested.
      */
-    override fun <T : c0?> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         return PlanNotificationPreferencesViewModel(api, schedulers) as T
     }
 }

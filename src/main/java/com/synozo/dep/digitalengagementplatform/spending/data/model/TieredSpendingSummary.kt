@@ -14,7 +14,7 @@ data class TieredSpendingSummary(
      * rewrites it. Results follow the order of the tier list, and tiers without that limit are
      * skipped; null tiers give an empty list.
      */
-    fun getCoinsuranceSpendingLimits(): List<SpendingLimit> {
+    val coinsuranceSpendingLimits: List<SpendingLimit> get() {
         val coinsurance = mutableListOf<SpendingLimit>()
         spendingTiers?.forEach {
             // Inside run, this is the limit, while it is still the tier from forEach.
@@ -26,7 +26,7 @@ data class TieredSpendingSummary(
         return coinsurance
     }
 
-    fun getDeductibleSpendingLimits(): List<SpendingLimit> {
+    val deductibleSpendingLimits: List<SpendingLimit> get() {
         val deductibles = mutableListOf<SpendingLimit>()
         spendingTiers?.forEach {
             it.deductible?.run {
@@ -37,7 +37,7 @@ data class TieredSpendingSummary(
         return deductibles
     }
 
-    fun getOutOfPocketSpendingLimits(): List<SpendingLimit> {
+    val outOfPocketSpendingLimits: List<SpendingLimit> get() {
         val outOfPockets = mutableListOf<SpendingLimit>()
         spendingTiers?.forEach {
             it.outOfPocket?.run {

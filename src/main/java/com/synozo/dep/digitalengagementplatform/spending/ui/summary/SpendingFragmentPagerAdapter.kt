@@ -3,10 +3,10 @@ package com.synozo.dep.digitalengagementplatform.spending.ui.summary
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 // Behavior 1: only the current fragment is resumed
-class SpendingFragmentPagerAdapter(fm: FragmentManager) : w(fm, 1) {
+class SpendingFragmentPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Null means no pages: getCount then reports 0.

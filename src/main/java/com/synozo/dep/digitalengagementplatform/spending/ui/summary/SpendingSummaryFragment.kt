@@ -79,7 +79,7 @@ class SpendingSummaryFragment : DepFragment() {
 
             // The adapter gets the rebuilt list and is then told to refresh; with no qualifying
             // limits the list is empty and no pages are shown.
-            pagerAdapter?.setSpendingSummaryTabFragments(tabFragments)
+            pagerAdapter?.spendingSummaryTabFragments = tabFragments
             pagerAdapter?.notifyDataSetChanged()
         }
     }
@@ -119,11 +119,11 @@ class SpendingSummaryFragment : DepFragment() {
                     spendingSummaryDefaultErrorView.findViewById<TextView>(R.id.error_view_body_message).text =
                         getString(R.string.connectivity_error_spending)
                     spendingSummaryDefaultErrorView
-                        .findViewById<ImageView>(R.id.error_image_view)
+                        .findViewById<ImageView>(R.id.error_view_image)
                         .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_spending_account_error))
                     // The tag holds the drawable's resource id, so the shown image can be
                     // identified later; a Drawable does not expose its id.
-                    spendingSummaryDefaultErrorView.findViewById<ImageView>(R.id.error_image_view).tag =
+                    spendingSummaryDefaultErrorView.findViewById<ImageView>(R.id.error_view_image).tag =
                         R.drawable.ic_spending_account_error
                     spendingAccountsSummaryLink.visibility = View.GONE
                 }
@@ -140,9 +140,9 @@ class SpendingSummaryFragment : DepFragment() {
                     spendingSummaryDefaultErrorView.findViewById<TextView>(R.id.error_view_body_message).text =
                         getString(R.string.if_you_need_more_information)
                     spendingSummaryDefaultErrorView
-                        .findViewById<ImageView>(R.id.error_image_view)
+                        .findViewById<ImageView>(R.id.error_view_image)
                         .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_spending_account_error))
-                    spendingSummaryDefaultErrorView.findViewById<ImageView>(R.id.error_image_view).tag =
+                    spendingSummaryDefaultErrorView.findViewById<ImageView>(R.id.error_view_image).tag =
                         R.drawable.ic_spending_account_error
                     spendingAccountsSummaryLink.visibility = View.GONE
                 }
@@ -177,8 +177,8 @@ class SpendingSummaryFragment : DepFragment() {
                                             buildTabs(tieredSpendingResponse)
                                             showViewState(ViewState.DATA)
                                         }
-                                    }
-                                }
+                                    } ?: showViewState(ViewState.EMPTY)
+                                } ?: showViewState(ViewState.EMPTY)
                             }
                             is DepResult.Error -> {
                                 // Only these two error type strings get their own views; any other
@@ -218,10 +218,10 @@ class SpendingSummaryFragment : DepFragment() {
             // Tab to pager: only the third callback acts, moving the pager to the chosen tab's
             // position.
             activitySpendingTabLayout.addOnTabSelectedListener(
-                object : TabLayout.d_2 {
-                    override fun a(tab: TabLayout.Tab) = Unit
-                    override fun b(tab: TabLayout.Tab) = Unit
-                    override fun c(tab: TabLayout.Tab) {
+                object : TabLayout.OnTabSelectedListener {
+                    override fun onTabReselected(tab: TabLayout.Tab) = Unit
+                    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+                    override fun onTabSelected(tab: TabLayout.Tab) {
                         activitySpendingViewPager.currentItem = tab.position
                     }
                 }
@@ -236,7 +236,7 @@ class SpendingSummaryFragment : DepFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         appCompatActivity?.supportActionBar?.setTitle(R.string.spending_title)
-        appCompatActivity?.supportActionBar?.w(false)
+        appCompatActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -53,8 +53,8 @@ class SpendingSummaryTabFragment : DepFragment() {
 
     private fun observeSpendingResult() {
         // When tiered spending is disabled, nothing is observed and the tier list stays empty.
-        if (linksResourceProvider.links.isTieredSpendingEnabled()) {
-            spendingSummaryViewModel.getTieredSpendingResult().observe(viewLifecycleOwner) {
+        if (linksResourceProvider.links.hasTieredSpendingLink()) {
+            spendingSummaryViewModel.tieredSpendingResult.observe(viewLifecycleOwner) {
                 // Results that are not Success are ignored, so the last list shown stays in place.
                 if (it is DepResult.Success) {
                     // Must be one of these exact strings; any other type leaves the list empty.

@@ -96,6 +96,7 @@ class SpendingTierAdapter constructor(
                 args.putString("type", "out_of_pocket")
             }
         }
+        args.putInt("position", position)
         // Call navigate method from NavController
         if (navController != null) {
             navController.navigate(

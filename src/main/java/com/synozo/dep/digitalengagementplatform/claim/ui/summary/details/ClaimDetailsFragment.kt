@@ -122,8 +122,8 @@ class ClaimDetailsFragment : DepFragment() {
             // as the API calls, so the download manager can fetch it without the app's session.
             val request = DownloadManager.Request(Uri.parse(downloadUrl)).addRequestHeader(
                 ID_TOKEN,
-                tokenManager.getIdToken()
-            ).addRequestHeader(AUTHORIZATION, BEARER + tokenManager.getAccessToken())
+                tokenManager.idToken
+            ).addRequestHeader(AUTHORIZATION, BEARER + tokenManager.accessToken)
                 .addRequestHeader(CONTRACT, V3).addRequestHeader(CONTENT_TYPE, MIME_TYPE)
                 .setMimeType(MIME_TYPE)
                 .setNotificationVisibility(1)
@@ -425,6 +425,8 @@ class ClaimDetailsFragment : DepFragment() {
             ViewState.ERROR -> {
                 claim_details_error_view.visibility = View.VISIBLE
             }
+
+            else -> {}
         }
     }
 

@@ -131,7 +131,12 @@ class ClaimFilterDatesFragment : DepFragment() {
 
                         else -> {
                             // Any other checked id is the custom option, using the dates saved by
-                            // the picker.
+                            // the picker. With no range picked on this visit, the stored
+                            // selection is kept as it is.
+                            if (!::customStartDate.isInitialized) {
+                                navigateBack()
+                                return true
+                            }
                             fromDate = customStartDate;
                             endDate = customEndDate
                         }
@@ -156,10 +161,10 @@ class ClaimFilterDatesFragment : DepFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             val selectedRadioButton =
-                if (!claimSummaryViewModel.getSelectedClaimFilters()
+                if (!claimSummaryViewModel.selectedClaimFilters
                         .get(ClaimFilterCategories.DATE_RANGE).isNullOrEmpty()
                 ) {
-                    val selectedDateFilter = claimSummaryViewModel.getSelectedClaimFilters()
+                    val selectedDateFilter = claimSummaryViewModel.selectedClaimFilters
                         .get(ClaimFilterCategories.DATE_RANGE)?.get(0)
                     // Stored labels are matched against the option strings. Any other label is
                     // taken as a custom range and shown on the custom option.
@@ -207,11 +212,11 @@ class ClaimFilterDatesFragment : DepFragment() {
             binding.customDateRange.setOnClickListener {
                 //Check for selected date range
                 var previousSelectedDate: BasicFilter? = null
-                if (!claimSummaryViewModel.getSelectedClaimFilters()
+                if (!claimSummaryViewModel.selectedClaimFilters
                         .get(ClaimFilterCategories.DATE_RANGE).isNullOrEmpty()
                 ) {
                     previousSelectedDate =
-                        claimSummaryViewModel.getSelectedClaimFilters()
+                        claimSummaryViewModel.selectedClaimFilters
                             .get(ClaimFilterCategories.DATE_RANGE)?.get(0)
                 }
 

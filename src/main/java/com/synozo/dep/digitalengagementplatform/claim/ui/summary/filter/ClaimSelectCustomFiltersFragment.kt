@@ -85,7 +85,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                     // throws. An empty set means nothing is chosen yet, so every provider starts
                     // unchecked.
                     if (viewModel.selectedClaimFilters[ClaimFilterCategories.PROVIDER]!!.isEmpty()) {
-                        viewModel.unfilteredProviders.forEach { provider ->
+                        viewModel.getUnfilteredProviders().forEach { provider ->
                             it.childrenCheckBoxInfo[provider] = CheckBoxTriStatesGroup.CheckBoxData(
                                 CheckBoxStates.UNCHECKED, provider, ""
                             )
@@ -93,7 +93,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                     } else {
                         // A provider is checked only when a BasicFilter with its name is in the
                         // saved selection.
-                        viewModel.unfilteredProviders.forEach { provider ->
+                        viewModel.getUnfilteredProviders().forEach { provider ->
                             if (viewModel.selectedClaimFilters[ClaimFilterCategories.PROVIDER]!!.contains(BasicFilter(provider))) {
                                 it.childrenCheckBoxInfo[provider] = CheckBoxTriStatesGroup.CheckBoxData(
                                     CheckBoxStates.CHECKED, provider, ""
@@ -116,14 +116,14 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                         // members with different birthdates get separate rows. A null birthdate
                         // adds nothing to the key, so same-named members without one share a row
                         // and the later one wins.
-                        viewModel.unfilteredMembers.forEach { member ->
+                        viewModel.getUnfilteredMembers().forEach { member ->
                             val date = if (member.second != null) DateFormat.getDateInstance(DateFormat.MEDIUM).format(member.second) else ""
                             it.childrenCheckBoxInfo[member.first + date] = CheckBoxTriStatesGroup.CheckBoxData(
                                 CheckBoxStates.UNCHECKED, member.first, birthDayText + date, member.second
                             )
                         }
                     } else {
-                        viewModel.unfilteredMembers.forEach { member ->
+                        viewModel.getUnfilteredMembers().forEach { member ->
                             val date = if (member.second != null) DateFormat.getDateInstance(DateFormat.MEDIUM).format(member.second) else ""
                             // A member is checked only when a MemberFilter with the same name,
                             // default-locale medium date text and birthdate is in the selection.
@@ -176,7 +176,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                             .map { map -> BasicFilter(map.value.labelText) to CheckBoxTriStatesGroup.CheckBoxData(
                                 map.value.state, map.value.labelText, map.value.extraText
                             )
-                        }.toMap()
+                        }.toMap().toMutableMap()
                     )
                 }
             }
@@ -190,7 +190,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                                 SimpleDateFormat("dd MMM. yyyy", Locale.getDefault())
                                 MemberFilter(map.value.labelText, map.value.extraText, map.value.birthday) to CheckBoxTriStatesGroup.CheckBoxData(
                                     map.value.state, map.value.labelText, map.value.extraText
-                                ) }.toMap()
+                                ) }.toMap().toMutableMap()
                     )
                 }
             }

@@ -58,16 +58,15 @@ abstract class PreAuthReferralDetailCommonFragment : DepFragment() {
         binding.subIdValue.text = response.subscriberId
 
         // The code is uppercased before matching, so "pending" and "Pending" both match. Any other
-        // text, including an empty string, gets the unknown label and grey card. A null code
-        // throws.
-        when (response.overallAuthorizationStatusCode!!.toUpperCase()) {
+        // text, including an empty string or a null code, gets the unknown label and grey card.
+        when (response.overallAuthorizationStatusCode?.toUpperCase()) {
             "PENDING" -> bindAuthorizationStatus(
                 binding,
                 R.string.pending,
                 R.string.pending,
                 R.color.theQueensGrey
             )
-            "PARTIALLY APPROVED" -> bindAuthorizationStatus(
+            "PARTIALLY APPROVED", "PARTIALLY_APPROVED" -> bindAuthorizationStatus(
                 binding,
                 R.string.partially_approved,
                 R.string.partially,
@@ -139,6 +138,7 @@ abstract class PreAuthReferralDetailCommonFragment : DepFragment() {
                 binding.dataView.visibility = View.GONE
                 binding.errorView.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 
@@ -149,7 +149,7 @@ abstract class PreAuthReferralDetailCommonFragment : DepFragment() {
     ): View? {
         // Injection must run before onStart reads preAuthDetailViewModelFactory, which would
         // otherwise throw as an uninitialised lateinit.
-        getComponent().inject(this)
+        component.inject(this)
         val view = inflater.inflate(R.layout.pre_auth_referral_detail, container, false)
 
         binding = PreAuthReferralDetailBinding.bind(view)
@@ -173,7 +173,7 @@ abstract class PreAuthReferralDetailCommonFragment : DepFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        androidx.core.app.a_2.l(requireActivity())
+        androidx.core.app.NavUtils.navigateUpFromSameTask(requireActivity())
         return super.onOptionsItemSelected(item)
     }
 

@@ -9,6 +9,6 @@ public final class PreAuthReferralDetailCommonFragment_MembersInjector {
      */
     public static void injectViewModelFactory(PreAuthReferralDetailCommonFragment fragment,
                                               PreAuthDetailViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.preAuthDetailViewModelFactory = viewModelFactory;
     }
 }

@@ -45,7 +45,7 @@ class SpendingAccountFragment : DepFragment() {
     ): View? {
         // Injection must run before the view model lookup, which uses the injected
         // viewModelFactory.
-        dependencies.inject(this)
+        component.inject(this)
         setHasOptionsMenu(true)
         // Scoped to the activity, so this view model and its loaded accounts outlive this
         // fragment's view and are shared with other fragments of the same activity.
@@ -114,7 +114,7 @@ class SpendingAccountFragment : DepFragment() {
                 if (tabCount <= 1) {
                     it.activitySpendingTabLayout.visibility = View.GONE
                 }
-                pagerAdapter?.setSpendingFragments(spendingFragments)
+                pagerAdapter?.spendingFragments = spendingFragments
                 pagerAdapter?.notifyDataSetChanged()
             }
         }

@@ -92,14 +92,14 @@ class SpendingAccountTabFragment : DepFragment() {
                     adapter = SpendingTransactionAdapter(response.transactions)
                 } else {
                     adapter = SpendingTransactionAdapter(response.transactions?.subList(0, 3))
-                    it.spendingAccountTabBottomSheet.root.visibility = View.VISIBLE
-                    it.spendingAccountTabBottomSheet.fullTransactionsList.apply {
+                    it.spendingTransactionsBottomSheet.root.visibility = View.VISIBLE
+                    it.spendingTransactionsBottomSheet.fullTransactionsList.apply {
                         layoutManager = LinearLayoutManager(activity)
                         itemAnimator = DefaultItemAnimator()
                         adapter = SpendingTransactionAdapter(response.transactions)
                     }
 
-                    bottomSheetBehavior = BottomSheetBehavior.from(it.spendingAccountTabBottomSheet.root)
+                    bottomSheetBehavior = BottomSheetBehavior.from(it.spendingTransactionsBottomSheet.root)
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(view: View, i: Int) {
@@ -109,7 +109,7 @@ class SpendingAccountTabFragment : DepFragment() {
                         override fun onSlide(bottomSheet: View, v: Float) {
                             // The chevron follows the sheet: slide offset 0 (collapsed) gives 0°
                             // and 1 (expanded) gives 180°.
-                            it.spendingAccountTabBottomSheet.transactionHistoryChevron.rotation = v * 180
+                            it.spendingTransactionsBottomSheet.transactionHistoryChevron.rotation = v * 180
                         }
                     })
 
@@ -310,7 +310,7 @@ class SpendingAccountTabFragment : DepFragment() {
             }
 
             // bind toggle bottom sheet
-            it.spendingAccountTabBottomSheet.transactionHistoryToggle.setOnClickListener {
+            it.spendingTransactionsBottomSheet.headerLayout.setOnClickListener {
                 toggleBottomSheet()
             }
         }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentPagerAdapter
 
-class SpendingAccountsFragmentPagerAdapter(fm: FragmentManager, val context: Context) : s(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class SpendingAccountsFragmentPagerAdapter(fm: FragmentManager, val context: Context) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     var spendingFragments: List<SpendingAccountTabFragment>? = null
 
     override fun getItemPosition(item: Any): Int {

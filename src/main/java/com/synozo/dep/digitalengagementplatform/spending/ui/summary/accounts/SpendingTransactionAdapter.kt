@@ -48,7 +48,7 @@ class SpendingTransactionAdapter(
             val context = view.context
             view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.transaction_description).text = item.description
             // Each transaction must carry an amount, because a null amount throws here.
-            com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.a(item.amount!!).let { adjustedAmount ->
+            com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.formatAmount(item.amount!!).let { adjustedAmount ->
                 view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.transaction_amount).text = adjustedAmount
             }
             // activityDate is rewritten in place because both branches below show it.

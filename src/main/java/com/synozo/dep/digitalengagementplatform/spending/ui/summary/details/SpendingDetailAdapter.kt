@@ -71,14 +71,14 @@ class SpendingDetailAdapter : RecyclerView.Adapter<SpendingDetailAdapter.Spendin
             binding.activitySpendingLimitItemDob.visibility = View.GONE
             binding.activitySpendingLimitItemName.text = spendingDetail.name
             // A null limit, remaining or spent is passed as 0.0.
-            binding.activitySpendingAmountLimit.text = com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.b(spendingDetail.limit ?: 0.0) + " " + binding.root.context.getString(R.string.limit).lowercase(Locale.getDefault())
-            binding.activitySpendingAmountRemaining.text = com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.a(spendingDetail.remaining ?: 0.0) + " " + binding.root.context.getString(R.string.remaining)
+            binding.activitySpendingAmountLimit.text = com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.formatLimitAmount(spendingDetail.limit ?: 0.0) + " " + binding.root.context.getString(R.string.limit).lowercase(Locale.getDefault())
+            binding.activitySpendingAmountRemaining.text = com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.formatAmount(spendingDetail.remaining ?: 0.0) + " " + binding.root.context.getString(R.string.remaining)
             binding.activitySpendingAmountSpent.text =
-                com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.a(spendingDetail.spent ?: 0.0)
+                com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.formatAmount(spendingDetail.spent ?: 0.0)
             if (spendingDetail.dateOfBirth != null) {
                 binding.activitySpendingLimitItemDob.visibility = View.VISIBLE
                 binding.activitySpendingLimitItemDob.text =
-                        binding.root.context.getString(R.string.birthdate_with_colon) + " " + com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.e(
+                        binding.root.context.getString(R.string.birthdate_with_colon) + " " + com.synozo.dep.digitalengagementplatform.utils.DEPDateFormatter.convertDateFormat(
                         "yyyy-MM-dd",
                         "MMM d, yyyy",
                         spendingDetail.dateOfBirth,

@@ -75,7 +75,7 @@ class SpendingDetailsFragment : DepFragment() {
         if (individualDetailList != null) {
             requireView().findViewById<RecyclerView>(R.id.spending_detail_container).layoutManager = LinearLayoutManager(application)
             val adapter = SpendingDetailAdapter()
-            adapter.setSpendingDetails(individualDetailList)
+            adapter.spendingDetails = individualDetailList
             requireView().findViewById<RecyclerView>(R.id.spending_detail_container).adapter = adapter
         }
     }

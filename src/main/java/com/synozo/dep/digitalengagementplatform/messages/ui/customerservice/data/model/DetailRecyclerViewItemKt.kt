@@ -5,7 +5,7 @@ package com.synozo.dep.digitalengagementplatform.messages.ui.customerservice.dat
 /**
  * Builds a new item with every field carried across; the attachments list is shared, not copied.
  */
-fun DetailRecyclerViewItem.ExpandedMessage.convertToCollapse() : DetailRecyclerViewItem.CollapsedMessage {
+fun DetailRecyclerViewItem.ExpandedMessage.convertToCollapsed() : DetailRecyclerViewItem.CollapsedMessage {
     return DetailRecyclerViewItem.CollapsedMessage(
         id = this.id,
         sender = this.sender,
@@ -16,9 +16,9 @@ fun DetailRecyclerViewItem.ExpandedMessage.convertToCollapse() : DetailRecyclerV
     )
 }
 /**
- * Reverse of convertToCollapse; the result is a new instance, distinct from the source.
+ * Reverse of convertToCollapsed; the result is a new instance, distinct from the source.
  */
-fun DetailRecyclerViewItem.CollapsedMessage.convertToExpand() : DetailRecyclerViewItem.ExpandedMessage{
+fun DetailRecyclerViewItem.CollapsedMessage.convertToExpanded() : DetailRecyclerViewItem.ExpandedMessage{
     return DetailRecyclerViewItem.ExpandedMessage(
         id = this.id,
         sender = this.sender,

@@ -1,0 +1,43 @@
+package com.synozo.dep.digitalengagementplatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.synozo.dep.digitalengagementplatform.startup.StartupActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The start: the manifest's launcher, under Robolectric, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.backend();
+    }
+
+    @Test
+    public void launcherOpensSignInWithItsLinks() throws Exception {
+        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class,
+                new Intent().putExtra("notification", true)).setup().get();
+        Intent next = Shadows.shadowOf(startup).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("notification", false));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        Host.waitFor(() -> login.getLinksResourceProvider().getLinks() != null
+                && login.findViewById(com.synozo.android.providerfindernm.R.id.login_button).isShown());
+        assertTrue(login.getLinksResourceProvider().getLinks().getAuthenticateLink().getHref()
+                .startsWith(Host.backend().url()));
+        for (String text : Host.texts(login)) {
+            System.out.println("screen: " + text);
+        }
+    }
+}

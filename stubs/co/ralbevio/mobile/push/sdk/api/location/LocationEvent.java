@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the app-facing part of the vendor push SDK (the "Mce" SDK whose other pieces sit,
+ * left out of the build, under src/main/java/co/ralbevio): only the members the app calls.
+ * See README (stand-ins).
+ */
+package co.ralbevio.mobile.push.sdk.api.location;
+
+public final class LocationEvent {
+
+    private LocationEvent() {
+    }
+
+    public enum Type {
+        enter, exit, dwell
+    }
+
+    public enum Status {
+        success, failure
+    }
+}

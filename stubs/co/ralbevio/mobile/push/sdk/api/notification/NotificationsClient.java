@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the app-facing part of the vendor push SDK (the "Mce" SDK whose other pieces sit,
+ * left out of the build, under src/main/java/co/ralbevio): only the members the app calls.
+ * See README (stand-ins).
+ */
+package co.ralbevio.mobile.push.sdk.api.notification;
+
+import android.content.Context;
+
+public class NotificationsClient {
+
+    private boolean soundEnabled = true;
+
+    public void setSoundEnabled(Context context, boolean soundEnabled) {
+        this.soundEnabled = soundEnabled;
+    }
+
+    public boolean isSoundEnabled() {
+        return soundEnabled;
+    }
+}

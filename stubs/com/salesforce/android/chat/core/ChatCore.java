@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Salesforce Service SDK (Chat), which no registry serves: only the members the
+ * app calls. See README (stand-ins).
+ */
+package com.salesforce.android.chat.core;
+
+public final class ChatCore {
+
+    private ChatCore() {
+    }
+
+    public static AgentAvailabilityClient configureAgentAvailability(ChatConfiguration configuration) {
+        return new AgentAvailabilityClient(configuration);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Salesforce Service SDK (Chat), which no registry serves: only the members the
+ * app calls. See README (stand-ins).
+ */
+package com.salesforce.android.chat.core.model;
+
+public enum ChatSessionState {
+    Ready, Verification, Initializing, Connecting, InQueue, Connected, Ending, Disconnected
+}
