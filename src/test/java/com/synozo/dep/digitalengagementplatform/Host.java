@@ -6,17 +6,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.synozo.dep.backend.BackendServer;
+import com.synozo.dep.keystore.AndroidKeyStoreProvider;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The host's part: one stand-in backend for the run, the app pointed at it, and a look at the screen. */
+/**
+ * The host's part: one stand-in backend for the run with the app pointed at it, the key store
+ * Robolectric lacks, and a look at the screen.
+ */
 public final class Host {
 
     private static BackendServer server;
@@ -27,6 +32,7 @@ public final class Host {
     /** Call from @BeforeClass, before the app reads its BuildConfig. */
     public static synchronized BackendServer backend() {
         if (server == null) {
+            Security.insertProviderAt(new AndroidKeyStoreProvider(), 1);
             try {
                 server = new BackendServer(new File(BackendServer.DEFAULT_DATA)).start();
             } catch (IOException e) {
