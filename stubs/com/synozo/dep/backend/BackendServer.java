@@ -26,6 +26,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,7 +36,24 @@ public final class BackendServer {
     public static final String DEFAULT_DATA = "stubs/com/synozo/dep/backend/members.json";
     private static final int MAX_OTP_ATTEMPTS = 3;
 
-    private final ObjectMapper mapper = new ObjectMapper();
+    /** One area's calls: the links it adds and the requests it answers. */
+    interface Routes {
+        /** The area's data file beside members.json, merged into the members by username. */
+        String data();
+
+        default void links(BackendServer server, ObjectNode links) {
+        }
+
+        default void homeLinks(BackendServer server, ObjectNode member, ObjectNode links) {
+        }
+
+        /** Answers the request if it is this area's; member is null when no valid token came with it. */
+        boolean handle(BackendServer server, HttpExchange ex, String path, ObjectNode member, byte[] body) throws IOException;
+    }
+
+    private final List<Routes> routes = List.of(new AccountRoutes(), new RecoveryRoutes(), new ClaimsRoutes(),
+            new CardsRoutes(), new MessagesRoutes(), new SettingsRoutes(), new SpendingRoutes());
+    final ObjectMapper mapper = new ObjectMapper();
     private final ArrayNode members;
     private final HttpServer server;
     /** Sign-in sessions by their amlbcookie value, then by the token id they end with. */
@@ -66,6 +84,16 @@ public final class BackendServer {
 
     public BackendServer(File data) throws IOException {
         members = (ArrayNode) mapper.readTree(data).get("members");
+        for (Routes area : routes) {
+            for (JsonNode m : mapper.readTree(new File(data.getParentFile(), area.data())).get("members")) {
+                ObjectNode known = member(m.get("username").asText());
+                if (known == null) {
+                    members.add(m);
+                } else {
+                    known.setAll((ObjectNode) m);
+                }
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -125,6 +153,11 @@ public final class BackendServer {
 
     private void api(HttpExchange ex, String path, byte[] body) throws IOException {
         ObjectNode member = bearer(ex);
+        for (Routes area : routes) {
+            if (area.handle(this, ex, path, member, body)) {
+                return;
+            }
+        }
         if (member == null) {
             send(ex, 401, error(401, "Unauthorized", "INVALID_TOKEN"));
             return;
@@ -156,7 +189,7 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ resources
 
-    private ObjectNode links(String... rels) {
+    ObjectNode links(String... rels) {
         ObjectNode links = mapper.createObjectNode();
         for (int i = 0; i < rels.length; i += 2) {
             links.putObject(rels[i]).put("href", url() + rels[i + 1]);
@@ -172,6 +205,9 @@ public final class BackendServer {
                 "access-token-exchange", "/auth/access-token",
                 "self-service-token", "/auth/self-service-token",
                 "home", "/home"));
+        for (Routes area : routes) {
+            area.links(this, (ObjectNode) out.get("_links"));
+        }
         return out;
     }
 
@@ -185,6 +221,9 @@ public final class BackendServer {
         out.put("mobileExcluded", member.path("mobileExcluded").asBoolean());
         out.put("bva", false);
         out.set("_links", links("device-registration", "/device-registration"));
+        for (Routes area : routes) {
+            area.homeLinks(this, member, (ObjectNode) out.get("_links"));
+        }
         return out;
     }
 
@@ -353,7 +392,7 @@ public final class BackendServer {
         return cb;
     }
 
-    private ObjectNode error(int code, String reason, String message) {
+    ObjectNode error(int code, String reason, String message) {
         ObjectNode out = mapper.createObjectNode();
         out.put("code", code);
         out.put("reason", reason);
@@ -388,7 +427,7 @@ public final class BackendServer {
         return null;
     }
 
-    private static Map<String, String> form(byte[] body) {
+    static Map<String, String> form(byte[] body) {
         Map<String, String> out = new LinkedHashMap<>();
         for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
             String[] kv = pair.split("=", 2);
@@ -399,7 +438,7 @@ public final class BackendServer {
         return out;
     }
 
-    private void send(HttpExchange ex, int status, JsonNode body) throws IOException {
+    void send(HttpExchange ex, int status, JsonNode body) throws IOException {
         byte[] bytes = mapper.writeValueAsBytes(body);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(status, bytes.length);

@@ -1,14 +1,22 @@
 package com.synozo.dep.digitalengagementplatform;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.synozo.android.providerfindernm.R;
+import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
+
 import com.synozo.dep.backend.BackendServer;
 import com.synozo.dep.keystore.AndroidKeyStoreProvider;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,6 +49,31 @@ public final class Host {
             System.setProperty("api.base.url", server.url());
         }
         return server;
+    }
+
+    /** Signs in from the sign-in screen with the member's username and password. */
+    public static LoginActivity signIn(String username, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Host.waitFor(() -> login.findViewById(R.id.login_button).isShown());
+        ((TextView) login.findViewById(R.id.login_username)).setText(username);
+        ((TextView) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    /** Waits for the dashboard the sign-in starts, and opens it. */
+    public static DashboardActivity dashboard(LoginActivity login) {
+        ShadowActivity shadow = shadowOf(login);
+        Intent[] started = new Intent[1];
+        Host.waitFor(() -> {
+            Intent next = shadow.getNextStartedActivity();
+            while (next != null && !DashboardActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadow.getNextStartedActivity();
+            }
+            started[0] = next;
+            return next != null;
+        });
+        return Robolectric.buildActivity(DashboardActivity.class, started[0]).setup().get();
     }
 
     /** Runs the main looper until the condition holds, while the app's calls go to the backend. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,42 +36,18 @@ public class SignInTest {
         Host.backend();
     }
 
-    static LoginActivity signIn(String username, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Host.waitFor(() -> login.findViewById(R.id.login_button).isShown());
-        ((TextView) login.findViewById(R.id.login_username)).setText(username);
-        ((TextView) login.findViewById(R.id.login_password)).setText(password);
-        login.findViewById(R.id.login_button).performClick();
-        return login;
-    }
-
-    /** Waits for the dashboard the sign-in starts, and opens it. */
-    static DashboardActivity dashboard(LoginActivity login) {
-        ShadowActivity shadow = shadowOf(login);
-        Intent[] started = new Intent[1];
-        Host.waitFor(() -> {
-            Intent next = shadow.getNextStartedActivity();
-            while (next != null && !DashboardActivity.class.getName().equals(next.getComponent().getClassName())) {
-                next = shadow.getNextStartedActivity();
-            }
-            started[0] = next;
-            return next != null;
-        });
-        return Robolectric.buildActivity(DashboardActivity.class, started[0]).setup().get();
-    }
-
     @Test
     public void knownDeviceSignsInToTheMembersDashboard() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE)
                 .edit().putString("DEP_MFA_UUID", KNOWN_DEVICE).commit();
-        DashboardActivity dashboard = dashboard(signIn("JDoe", "Sunny-Day-42"));
+        DashboardActivity dashboard = Host.dashboard(Host.signIn("JDoe", "Sunny-Day-42"));
         assertTrue(Host.texts(dashboard).toString(), Host.texts(dashboard).toString().contains("Jane Doe"));
         Host.waitFor(() -> Host.backend().member("jdoe").has("registeredDevices"));
     }
 
     @Test
     public void newDeviceSignsInWithTheCodeSentByEmail() {
-        LoginActivity login = signIn("rsmith", "Blue-Mesa-77");
+        LoginActivity login = Host.signIn("rsmith", "Blue-Mesa-77");
         ShadowActivity shadow = shadowOf(login);
         Host.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -97,13 +72,13 @@ public class SignInTest {
 
         ShadowActivity otpShadow = shadowOf(otp);
         shadow.receiveResult(request.intent, otpShadow.getResultCode(), otpShadow.getResultIntent());
-        DashboardActivity dashboard = dashboard(login);
+        DashboardActivity dashboard = Host.dashboard(login);
         assertTrue(Host.texts(dashboard).toString().contains("Robert Smith"));
     }
 
     @Test
     public void wrongPasswordShowsTheError() {
-        LoginActivity login = signIn("jdoe", "wrong");
+        LoginActivity login = Host.signIn("jdoe", "wrong");
         Host.waitFor(() -> login.findViewById(R.id.snackbar_text) != null);
         TextView message = login.findViewById(R.id.snackbar_text);
         assertEquals(login.getString(R.string.bad_creds_error_message), message.getText().toString());
