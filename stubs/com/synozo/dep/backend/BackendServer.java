@@ -54,7 +54,9 @@ public final class BackendServer {
     private final List<Routes> routes = List.of(new AccountRoutes(), new RecoveryRoutes(), new ClaimsRoutes(),
             new CardsRoutes(), new MessagesRoutes(), new SettingsRoutes(), new SpendingRoutes());
     final ObjectMapper mapper = new ObjectMapper();
-    private final ArrayNode members;
+    final ArrayNode members;
+    /** The folder of the data files. */
+    final File folder;
     private final HttpServer server;
     /** Sign-in sessions by their amlbcookie value, then by the token id they end with. */
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -84,9 +86,10 @@ public final class BackendServer {
 
     public BackendServer(File data) throws IOException {
         members = (ArrayNode) mapper.readTree(data).get("members");
+        folder = data.getAbsoluteFile().getParentFile();
         for (Routes area : routes) {
-            for (JsonNode m : mapper.readTree(new File(data.getParentFile(), area.data())).get("members")) {
-                ObjectNode known = member(m.get("username").asText());
+            for (JsonNode m : mapper.readTree(new File(folder, area.data())).get("members")) {
+                ObjectNode known = m.has("username") ? member(m.get("username").asText()) : null;
                 if (known == null) {
                     members.add(m);
                 } else {
@@ -115,7 +118,7 @@ public final class BackendServer {
     /** The member record of that username, as the server holds it now. */
     public ObjectNode member(String username) {
         for (JsonNode m : members) {
-            if (m.get("username").asText().equalsIgnoreCase(username.trim())) {
+            if (m.has("username") && m.get("username").asText().equalsIgnoreCase(username.trim())) {
                 return (ObjectNode) m;
             }
         }
@@ -171,6 +174,7 @@ public final class BackendServer {
                 }
                 ObjectNode out = mapper.createObjectNode();
                 out.put("selfServiceToken", UUID.randomUUID().toString());
+                member.set("selfServiceToken", out.get("selfServiceToken"));
                 send(ex, 200, out);
                 break;
             }

@@ -78,7 +78,7 @@ public final class Host {
 
     /** Runs the main looper until the condition holds, while the app's calls go to the backend. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return;

@@ -139,7 +139,7 @@ class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventList
             // Callers reach this only after confirming the survey has a config link, so the
             // non-null assertion holds on those paths.
             chatViewModel!!.loadLiveChatConfig(liveChatSurveyResponse!!.links.chatConfigLink!!.href)
-            chatViewModel!!.liveChatConfigData.observe(this, object :
+            if (!chatViewModel!!.liveChatConfigData.hasObservers()) chatViewModel!!.liveChatConfigData.observe(this, object :
                 Observer<LiveChatConfigurationResponse> {
                 override fun onChanged(liveChatConfigurationResponse: LiveChatConfigurationResponse?) {
                     this@ChatActivity.liveChatConfigurationResponse = liveChatConfigurationResponse
@@ -148,7 +148,6 @@ class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventList
                     } else {
                         showError(ErrorViewState.ConfigCallFailed)
                     }
-                    chatViewModel!!.liveChatConfigData.removeObservers(this@ChatActivity)
                 }
             })
         } else {
@@ -164,7 +163,7 @@ class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventList
         } else if (linksResourceProvider.links.hasChatSurveyLink()) {
             val linkUrl = linksResourceProvider.links.chatSurveyLink!!.href
             chatViewModel!!.loadLiveChatSurvey(linkUrl)
-            chatViewModel!!.liveChatSurveyData.observe(this, object :
+            if (!chatViewModel!!.liveChatSurveyData.hasObservers()) chatViewModel!!.liveChatSurveyData.observe(this, object :
                 Observer<LiveChatSurveyResponse> {
                 override fun onChanged(response: LiveChatSurveyResponse?) {
                     liveChatSurveyResponse = response
@@ -175,7 +174,6 @@ class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventList
                     } else {
                         showError(ErrorViewState.SurveyCallFailed)
                     }
-                    chatViewModel!!.liveChatSurveyData.removeObservers(this@ChatActivity)
                 }
             })
         } else {

@@ -66,6 +66,7 @@ public class DepAppCompatActivity extends AppCompatActivity {
     };
 
     private void showBottomButtons() {
+        if (primaryButton.getLayoutParams() == layoutParams && secondaryButton.getVisibility() == View.VISIBLE) return;
         layoutParams.setMargins(ActivityUtils.dpToPx(this, 29), ActivityUtils.dpToPx(this, 30), ActivityUtils.dpToPx(this, 29), ActivityUtils.dpToPx(this, 16));
         primaryButton.setLayoutParams(layoutParams);
         secondaryButton.setVisibility(View.VISIBLE);
@@ -73,6 +74,7 @@ public class DepAppCompatActivity extends AppCompatActivity {
     }
 
     private void hideBottomButtons() {
+        if (primaryButton.getLayoutParams() == layoutParams && secondaryButton.getVisibility() == View.GONE) return;
         layoutParams.setMargins(0, 0, 0, 0);
         primaryButton.setLayoutParams(layoutParams);
         secondaryButton.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @DebugOpenClass
 open class Covid19ViewModel(
@@ -19,12 +20,12 @@ open class Covid19ViewModel(
     val data = MutableLiveData<Result<Covid19Response>>()
 
     /**
-     * Anything the request throws goes to handleError instead of escaping the coroutine; work runs
-     * on the injected dispatcher.
+     * Anything the request throws goes to handleError instead of escaping the coroutine; the
+     * request runs on the injected dispatcher.
      */
     val coroutineContext: CoroutineContext = CoroutineExceptionHandler { _, e ->
         handleError(e)
-    } + dispatcher
+    }
 
     private var loading = false
 
@@ -36,10 +37,10 @@ open class Covid19ViewModel(
         if (!loading && !loaded) {
             loading = true
             // data.value is set inside this coroutine, and LiveData requires that on the main
-            // thread, so dispatcher must be the main one.
+            // thread, so only the request runs on the dispatcher.
             viewModelScope.launch(coroutineContext) {
                 val language = Locale.getDefault().language
-                api.fetchCovid19Data(content, language).also {
+                withContext(dispatcher) { api.fetchCovid19Data(content, language) }.also {
                     if (it.isSuccessful) {
                         it.body()?.run {
                             publishResponse(this)

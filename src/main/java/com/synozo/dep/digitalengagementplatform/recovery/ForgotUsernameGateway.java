@@ -6,6 +6,8 @@ import com.synozo.dep.digitalengagementplatform.common.ErrorHandler;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import retrofit2.HttpException;
+
 /**
  * Callers get only completion or error; the response content is never passed on.
  */
@@ -29,7 +31,13 @@ public class ForgotUsernameGateway {
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
-            response -> completionHandler.onComplete(),
+            response -> {
+              if (response.isSuccessful()) {
+                completionHandler.onComplete();
+              } else {
+                errorHandler.handle(new HttpException(response));
+              }
+            },
             errorHandler::handle);
   }
 }

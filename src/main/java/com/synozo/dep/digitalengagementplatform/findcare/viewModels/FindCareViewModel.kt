@@ -24,8 +24,8 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
         get() = mutableFindCareData;
     /**
      * Any exception thrown inside the launched coroutine goes to publishError. That clears loading
-     * and shows observers Error instead of a stuck request. Both publish methods assign
-     * LiveData.value, which must happen on the main thread, so dispatcher has to run there.
+     * and shows observers Error instead of a stuck request. Both publish methods post to the
+     * LiveData, since dispatcher need not run on the main thread.
      */
     private val exceptionHandlerContext = CoroutineExceptionHandler { _, throwable -> publishError(throwable) }
             .plus(dispatcher)
@@ -33,13 +33,13 @@ class FindCareViewModel(private val findCareApi: FindCareApi,
     private var loading = false
 
     private fun publishError(throwable: Throwable) {
-        mutableFindCareData.value = DepResult.Error(Unit)
+        mutableFindCareData.postValue(DepResult.Error(Unit))
         loaded = false
         loading = false
     }
 
     private fun publishSuccess(response: FindCareBaseResponse) {
-        mutableFindCareData.value = DepResult.Success(buildCards(response))
+        mutableFindCareData.postValue(DepResult.Success(buildCards(response)))
         loaded = true
         loading = false
     }

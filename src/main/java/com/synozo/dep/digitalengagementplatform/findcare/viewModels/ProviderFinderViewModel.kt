@@ -28,7 +28,7 @@ class ProviderFinderViewModel(private val sapphireSsoApi: SapphireSsoApi,
             .plus(dispatcher)
 
     private fun publishError(throwable: Throwable) {
-        mutableSapphireData.value = DepResult.Error(Unit)
+        mutableSapphireData.postValue(DepResult.Error(Unit))
         loaded = false
         loading = false
     }
@@ -43,7 +43,7 @@ class ProviderFinderViewModel(private val sapphireSsoApi: SapphireSsoApi,
             .filter { it.value is String }
             .map { "${it.key.urlEncode()}=${(it.value as? String).urlEncode()}" }
             .joinToString("&")
-        mutableSapphireData.value = DepResult.Success(formPayload)
+        mutableSapphireData.postValue(DepResult.Success(formPayload))
         loaded = true;
         loading = false
     }

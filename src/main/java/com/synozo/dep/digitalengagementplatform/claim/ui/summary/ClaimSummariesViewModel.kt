@@ -20,6 +20,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @DebugOpenClass
 class ClaimSummariesViewModel(
@@ -356,11 +357,11 @@ class ClaimSummariesViewModel(
                     viewState.value = ViewState.Error
                 }
 
-                // LiveData.setValue must run on the main thread, so the dispatcher has to be a
-                // main-thread one. Any exception, including a ParseException from parseDate, ends
+                // LiveData.setValue must run on the main thread, so only the request runs on the
+                // dispatcher. Any exception, including a ParseException from parseDate, ends
                 // in the Error state.
-                viewModelScope.launch(exceptionHandler + dispatcher) {
-                    val claimsResponse = claimApi.getClaimSummaries(memberId)
+                viewModelScope.launch(exceptionHandler) {
+                    val claimsResponse = withContext(dispatcher) { claimApi.getClaimSummaries(memberId) }
                     val claimsData = claimsResponse.body()
                     loadInProgress = false
                     if (claimsResponse.isSuccessful && claimsData != null) {
