@@ -1,11 +1,13 @@
 package com.synozo.dep.digitalengagementplatform;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
 
@@ -13,9 +15,11 @@ import com.synozo.dep.backend.BackendServer;
 import com.synozo.dep.keystore.AndroidKeyStoreProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
@@ -74,6 +78,44 @@ public final class Host {
             return next != null;
         });
         return Robolectric.buildActivity(DashboardActivity.class, started[0]).setup().get();
+    }
+
+    /** Signs the member in on the first device the data file lists for them, and opens the dashboard. */
+    public static DashboardActivity dashboard(String username) {
+        ObjectNode member = backend().member(username);
+        RuntimeEnvironment.getApplication().getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE)
+                .edit().putString("DEP_MFA_UUID", member.get("devices").get(0).asText()).commit();
+        return dashboard(signIn(username, member.get("password").asText()));
+    }
+
+    /** Clicks the view and opens the activity it starts, which must be of that class. */
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
+        return next(from, screen);
+    }
+
+    /** Opens the activity the given one starts next, which must be of that class. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** The shown text view with exactly that text, in the tree below the view. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds, while the app's calls go to the backend. */

@@ -23,11 +23,11 @@ public class BehavioralHealthTest {
 
     @Test
     public void continueOpensTheMembersPageInTheEmbeddedWebView() throws Exception {
-        BehavioralHealthActivity interstitial = ClaimsHost.open(ClaimsHost.dashboard("cwilson"),
+        BehavioralHealthActivity interstitial = Host.open(Host.dashboard("cwilson"),
                 R.id.dashboard_behavioral_health_card, BehavioralHealthActivity.class);
         assertTrue(Host.texts(interstitial).contains(interstitial.getString(R.string.behavioral_health_header)));
         interstitial.findViewById(R.id.continue_button).performClick();
-        EmbeddedWebViewActivity web = ClaimsHost.next(interstitial, EmbeddedWebViewActivity.class);
+        EmbeddedWebViewActivity web = Host.next(interstitial, EmbeddedWebViewActivity.class);
         assertTrue(ClaimsHost.webPage(web).contains("Mesa Behavioral Partners"));
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
-import com.synozo.dep.digitalengagementplatform.dashboard.DashboardTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class BluePointTest {
 
     @Test
     public void showsTheBalanceAndContinuesToTheRewardsSite() {
-        DashboardActivity dashboard = DashboardTest.signedIn();
+        DashboardActivity dashboard = Host.dashboard("lnguyen");
         Host.waitFor(() -> dashboard.findViewById(R.id.dashboard_blue_points_card).isShown());
         dashboard.findViewById(R.id.dashboard_blue_points_card).performClick();
         BluePointActivity points = Robolectric.buildActivity(BluePointActivity.class,

@@ -53,7 +53,7 @@ public class ClaimsTest {
     }
 
     private static ClaimActivity claims(String username) {
-        return ClaimsHost.open(ClaimsHost.dashboard(username), R.id.action_claim, ClaimActivity.class);
+        return Host.open(Host.dashboard(username), R.id.action_claim, ClaimActivity.class);
     }
 
     private static List<String> dcns(ClaimActivity activity) {

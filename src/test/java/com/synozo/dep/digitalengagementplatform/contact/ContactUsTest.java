@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.Spinner;
 
@@ -14,7 +13,6 @@ import com.synozo.dep.digitalengagementplatform.Host;
 import com.synozo.dep.digitalengagementplatform.chat.ChatActivity;
 import com.synozo.dep.digitalengagementplatform.components.FormField;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
-import com.synozo.dep.digitalengagementplatform.settings.SettingsTest;
 import com.salesforce.android.chat.core.model.ChatSessionState;
 
 import org.junit.BeforeClass;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -45,7 +42,7 @@ public class ContactUsTest {
                 "Monday to Friday, 8 a.m. to 8 p.m.", "800-555-0161", "24/7 Bilingual Nurse Line", "800-555-0172",
                 "Technical Help", "1-800-555-0100", "Live Chat")));
 
-        SettingsTest.find(contactUs.findViewById(R.id.contact_list_view), "800-555-0150").performClick();
+        Host.find(contactUs.findViewById(R.id.contact_list_view), "800-555-0150").performClick();
         Intent dial = shadowOf(contactUs).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:8005550150", dial.getDataString());
@@ -90,23 +87,16 @@ public class ContactUsTest {
     }
 
     private static ContactUsActivity contactUs(String username, String password) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE).edit()
-                .putString("DEP_MFA_UUID", Host.backend().member(username).get("devices").get(0).asText()).commit();
-        DashboardActivity dashboard = Host.dashboard(Host.signIn(username, password));
+        DashboardActivity dashboard = Host.dashboard(username);
         dashboard.findViewById(R.id.dashboard_menu_button).performClick();
         // The drawer's slide-in never runs under Robolectric (nothing draws), so its row is tapped as it is.
-        dashboard.findViewById(R.id.drawer_contact_us_row).performClick();
-        Intent started = shadowOf(dashboard).getNextStartedActivity();
-        return Robolectric.buildActivity(ContactUsActivity.class, started).setup().get();
+        return Host.open(dashboard, R.id.drawer_contact_us_row, ContactUsActivity.class);
     }
 
     private static ChatActivity chat(String username, String password) {
         ContactUsActivity contactUs = contactUs(username, password);
         Host.waitFor(() -> contactUs.findViewById(R.id.live_chat_card_view).isShown());
-        contactUs.findViewById(R.id.live_chat_card_view).performClick();
-        Intent started = shadowOf(contactUs).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        ChatActivity chat = Host.open(contactUs, R.id.live_chat_card_view, ChatActivity.class);
         chat.findViewById(R.id.continue_button).performClick();
         return chat;
     }

@@ -42,7 +42,7 @@ public class CoverageTest {
     }
 
     private static CoverageSummaryActivity summary(String username) {
-        return ClaimsHost.open(ClaimsHost.dashboard(username), R.id.action_coverage, CoverageSummaryActivity.class);
+        return Host.open(Host.dashboard(username), R.id.action_coverage, CoverageSummaryActivity.class);
     }
 
     /** Opens the summary card with that title. */
@@ -54,7 +54,7 @@ public class CoverageTest {
             TextView header = card.findViewById(com.synozo.dep.digitalengagementplatform.R.id.coverage_card_header_text);
             if (title.contentEquals(header.getText())) {
                 card.findViewById(com.synozo.dep.digitalengagementplatform.R.id.coverage_summary_card_view).performClick();
-                return ClaimsHost.next(summary, screen);
+                return Host.next(summary, screen);
             }
         }
         throw new AssertionError("no card " + title);
@@ -73,11 +73,11 @@ public class CoverageTest {
         assertEquals(3000, outOfNetwork.getMax());
 
         shadowOf(medical).clickMenuItem(R.id.tool_tip_action_item);
-        assertTrue(Host.texts(ClaimsHost.next(medical, CoverageMedicalTermsActivity.class)).size() > 1);
+        assertTrue(Host.texts(Host.next(medical, CoverageMedicalTermsActivity.class)).size() > 1);
         CoverageDetailActivity rx = card(summary, "Prescription", CoverageDetailActivity.class);
         Host.waitFor(() -> Host.texts(rx).contains("004336"));
         shadowOf(rx).clickMenuItem(R.id.tool_tip_action_item);
-        assertTrue(Host.texts(ClaimsHost.next(rx, CoverageRXTermsActivity.class)).size() > 1);
+        assertTrue(Host.texts(Host.next(rx, CoverageRXTermsActivity.class)).size() > 1);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class CoverageTest {
         Host.waitFor(() -> shadowOf(summary).peekNextStartedActivity() != null);
         Intent detail = shadowOf(summary).peekNextStartedActivity();
         assertTrue(detail.getBooleanExtra("isSingleCoverage", false));
-        CoverageDetailActivity medical = ClaimsHost.next(summary, CoverageDetailActivity.class);
+        CoverageDetailActivity medical = Host.next(summary, CoverageDetailActivity.class);
         Host.waitFor(() -> Host.texts(medical).contains("Bao Nguyen"));
         assertTrue(Host.texts(medical).containsAll(Arrays.asList("HMO", "G-51870")));
     }
@@ -95,7 +95,7 @@ public class CoverageTest {
     public void behavioralHealthCoverageOpensItsPageInTheEmbeddedWebView() throws Exception {
         CoverageBehavioralHealthActivity bh = card(summary("cwilson"), "Behavioral Health", CoverageBehavioralHealthActivity.class);
         bh.findViewById(R.id.visit_behavioral_health).performClick();
-        EmbeddedWebViewActivity web = ClaimsHost.next(bh, EmbeddedWebViewActivity.class);
+        EmbeddedWebViewActivity web = Host.next(bh, EmbeddedWebViewActivity.class);
         assertTrue(ClaimsHost.webPage(web).contains("Behavioral health for Claire"));
     }
 }

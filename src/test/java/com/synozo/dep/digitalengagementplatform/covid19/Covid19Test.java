@@ -35,7 +35,7 @@ public class Covid19Test {
 
     @Test
     public void showsContentAlertsAndWebSsoAndPhoneResources() throws Exception {
-        Covid19Activity covid = ClaimsHost.open(ClaimsHost.dashboard("cwilson"), R.id.dashboard_covid19_card, Covid19Activity.class);
+        Covid19Activity covid = Host.open(Host.dashboard("cwilson"), R.id.dashboard_covid19_card, Covid19Activity.class);
         Host.waitFor(() -> covid.findViewById(com.synozo.dep.digitalengagementplatform.R.id.covid_data_view).isShown());
         assertTrue(Host.texts(covid).toString(), Host.texts(covid).containsAll(Arrays.asList(
                 "COVID-19 updates", "Testing and vaccines are covered at no cost to you.", "Find a testing site", "Nurse line")));
@@ -49,7 +49,7 @@ public class Covid19Test {
         assertTrue(shadowOf(covid).getNextStartedActivity().getDataString().endsWith("/covid-19/testing"));
 
         resources.getChildAt(1).findViewById(com.synozo.dep.digitalengagementplatform.R.id.covid_19_resource_sso_link).performClick();
-        EmbeddedWebViewActivity sso = ClaimsHost.next(covid, EmbeddedWebViewActivity.class);
+        EmbeddedWebViewActivity sso = Host.next(covid, EmbeddedWebViewActivity.class);
         assertTrue(ClaimsHost.webPage(sso).contains("Virtual visits with no copay."));
 
         View phone = resources.getChildAt(2).findViewById(com.synozo.dep.digitalengagementplatform.R.id.covid_19_resource_phone_link);

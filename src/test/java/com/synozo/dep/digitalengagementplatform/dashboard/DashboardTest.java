@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
-import com.synozo.dep.digitalengagementplatform.LoginActivity;
 import com.synozo.dep.digitalengagementplatform.bluePoint.BluePointActivity;
 import com.synozo.dep.digitalengagementplatform.claim.ui.ClaimActivity;
 import com.synozo.dep.digitalengagementplatform.common.EmbeddedWebViewActivity;
@@ -36,7 +34,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home screen after sign-in, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,19 +44,9 @@ public class DashboardTest {
         Host.backend();
     }
 
-    /** Signs the messages area's member in on a device the data file lists. */
-    public static DashboardActivity signedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE).edit()
-                .putString("DEP_MFA_UUID", Host.backend().member("lnguyen").get("devices").get(0).asText()).commit();
-        LoginActivity login = Host.signIn("lnguyen", "Green-Valley-19");
-        // The sign-in takes several calls; give it a wait of its own before the dashboard's.
-        Host.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Host.dashboard(login);
-    }
-
     @Test
     public void showsTheMemberAndSpendingAndOpensEachScreen() {
-        DashboardActivity dashboard = signedIn();
+        DashboardActivity dashboard = Host.dashboard("lnguyen");
         assertTrue(Host.texts(dashboard).toString(), Host.texts(dashboard).contains("ACTIVE")
                 && Host.texts(dashboard).toString().contains("Linh Nguyen"));
         SpendingLimitCoverageBar deductible = dashboard.findViewById(R.id.dashboard_deductible_bar);

@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
-import com.synozo.dep.digitalengagementplatform.claim.ClaimsHost;
 import com.synozo.dep.digitalengagementplatform.common.EmbeddedWebViewActivity;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.FindCareActivity;
 import com.synozo.dep.digitalengagementplatform.findcare.ui.ProviderFinderActivity;
-import com.synozo.dep.digitalengagementplatform.spending.SpendingHost;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,18 +55,18 @@ public class FindCareTest {
 
     @Test
     public void findCareLinkOpensCareOptionsAndProviderFinderPostsItsSignOn() {
-        EmbeddedWebViewActivity page = ClaimsHost.open(SpendingHost.dashboard("mgarcia"),
+        EmbeddedWebViewActivity page = Host.open(Host.dashboard("mgarcia"),
                 R.id.dashboard_well_on_target_card, EmbeddedWebViewActivity.class);
         WebView webView = page.findViewById(R.id.embedded_webview);
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("exampleapp://mobile/find-care")));
-        FindCareActivity findCare = ClaimsHost.next(page, FindCareActivity.class);
+        FindCareActivity findCare = Host.next(page, FindCareActivity.class);
 
         RecyclerView cards = findCare.findViewById(R.id.find_care_recycler_view);
         Host.waitFor(() -> cards.isShown() && cards.getChildCount() > 0);
         assertEquals(5, cards.getAdapter().getItemCount());
         assertTrue(Host.texts(findCare).toString(), Host.texts(findCare).contains(findCare.getString(R.string.provider_finder)));
         cards.getChildAt(0).findViewById(R.id.find_care_list_item_link).performClick();
-        ProviderFinderActivity finder = ClaimsHost.next(findCare, ProviderFinderActivity.class);
+        ProviderFinderActivity finder = Host.next(findCare, ProviderFinderActivity.class);
 
         PostingWebView sso = (PostingWebView) shadowOf((WebView) finder.findViewById(R.id.sso_webview));
         Host.waitFor(() -> sso.postedUrl != null);

@@ -15,15 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
-import com.synozo.dep.digitalengagementplatform.claim.ClaimsHost;
-import com.synozo.dep.digitalengagementplatform.common.EmbeddedWebViewActivity;
 import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowActivity;
 import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowEmergencyActivity;
 import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowGeneralActivity;
 import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowPermissionSettings;
 import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowUrgentActivity;
 import com.synozo.dep.digitalengagementplatform.findcarenow.ui.FindCareNowVirtualActivity;
-import com.synozo.dep.digitalengagementplatform.spending.SpendingHost;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,7 +38,7 @@ public class FindCareNowTest {
     }
 
     private static FindCareNowActivity hub() {
-        FindCareNowActivity hub = ClaimsHost.open(SpendingHost.dashboard("mgarcia"), R.id.dashboard_find_care_now_card, FindCareNowActivity.class);
+        FindCareNowActivity hub = Host.open(Host.dashboard("mgarcia"), R.id.dashboard_find_care_now_card, FindCareNowActivity.class);
         Host.waitFor(() -> hub.findViewById(R.id.emergency_care_card_view).isShown());
         return hub;
     }
@@ -49,7 +46,7 @@ public class FindCareNowTest {
     private static <T extends Activity> T card(Activity hub, int card, Class<T> screen, String path) {
         hub.findViewById(card).performClick();
         assertEquals(Host.backend().url() + path, shadowOf(hub).peekNextStartedActivity().getStringExtra("Href"));
-        return ClaimsHost.next(hub, screen);
+        return Host.next(hub, screen);
     }
 
     @Test
@@ -91,7 +88,7 @@ public class FindCareNowTest {
         FindCareNowUrgentActivity urgent = card(hub(), R.id.urgent_care_card_view, FindCareNowUrgentActivity.class, "/find-care-now/urgent{?latitude,longitude}");
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(urgent).getLastRequestedPermission().requestedPermissions[0]);
         urgent.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
-        FindCareNowPermissionSettings settings = ClaimsHost.next(urgent, FindCareNowPermissionSettings.class);
+        FindCareNowPermissionSettings settings = Host.next(urgent, FindCareNowPermissionSettings.class);
         assertTrue(Host.texts(settings).toString(), Host.texts(settings).toString().contains("find care near you in NM"));
     }
 }

@@ -38,7 +38,7 @@ public class IdCardTest {
     }
 
     private static IdCardActivity idCards(String username) {
-        IdCardActivity activity = CardsHost.open(CardsHost.dashboard(username), R.id.dashboard_id_card_card, IdCardActivity.class);
+        IdCardActivity activity = Host.open(Host.dashboard(username), R.id.dashboard_id_card_card, IdCardActivity.class);
         Host.waitFor(() -> activity.findViewById(R.id.id_cards_view_pager).isShown());
         return activity;
     }
@@ -63,7 +63,7 @@ public class IdCardTest {
         assertEquals("XOJ555012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         row(activity, 0).findViewById(R.id.id_card_info_button).performClick();
-        IdInfoActivity info = CardsHost.next(activity, IdInfoActivity.class);
+        IdInfoActivity info = Host.next(activity, IdInfoActivity.class);
         assertTrue(Host.texts(info).contains("XOJ555012345"));
 
         ViewPager faces = activity.findViewById(R.id.front_back_view_pager);

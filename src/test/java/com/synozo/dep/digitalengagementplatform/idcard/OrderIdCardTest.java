@@ -36,9 +36,9 @@ public class OrderIdCardTest {
 
     @Test
     public void ordersTheOrderableCardToTheMailingAddress() {
-        IdCardActivity cards = CardsHost.open(CardsHost.dashboard("dkim"), R.id.dashboard_id_card_card, IdCardActivity.class);
+        IdCardActivity cards = Host.open(Host.dashboard("dkim"), R.id.dashboard_id_card_card, IdCardActivity.class);
         Host.waitFor(() -> cards.findViewById(R.id.request_new_id_card_text).isShown());
-        OrderIdCardActivity order = CardsHost.open(cards, R.id.request_new_id_card_text, OrderIdCardActivity.class);
+        OrderIdCardActivity order = Host.open(cards, R.id.request_new_id_card_text, OrderIdCardActivity.class);
         RecyclerView list = order.findViewById(R.id.available_id_cards);
         Host.waitFor(() -> list.getChildCount() == 2);
         List<String> texts = Host.texts(order);
@@ -62,9 +62,9 @@ public class OrderIdCardTest {
 
     @Test
     public void anOrderForACardRequestedMeanwhileFails() {
-        IdCardActivity cards = CardsHost.open(CardsHost.dashboard("mlopez"), R.id.dashboard_id_card_card, IdCardActivity.class);
+        IdCardActivity cards = Host.open(Host.dashboard("mlopez"), R.id.dashboard_id_card_card, IdCardActivity.class);
         Host.waitFor(() -> cards.findViewById(R.id.request_new_id_card_text).isShown());
-        OrderIdCardActivity order = CardsHost.open(cards, R.id.request_new_id_card_text, OrderIdCardActivity.class);
+        OrderIdCardActivity order = Host.open(cards, R.id.request_new_id_card_text, OrderIdCardActivity.class);
         Host.waitFor(() -> order.findViewById(R.id.id_card_submit_button).isShown());
         ObjectNode medical = (ObjectNode) Host.backend().member("mlopez").path("idCardOrder").path("subscriptions").path(0).path("cards").path(0);
         medical.put("requestExists", true);

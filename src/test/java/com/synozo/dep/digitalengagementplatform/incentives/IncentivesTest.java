@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
-import com.synozo.dep.digitalengagementplatform.claim.ClaimsHost;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class IncentivesTest {
 
     @Test
     public void dashboardCardOpensIncentives() {
-        IncentivesActivity incentives = ClaimsHost.open(ClaimsHost.dashboard("cwilson"),
+        IncentivesActivity incentives = Host.open(Host.dashboard("cwilson"),
                 R.id.dashboard_incentives_card, IncentivesActivity.class);
         assertTrue(Host.texts(incentives).contains(incentives.getString(R.string.incentives_body)));
     }

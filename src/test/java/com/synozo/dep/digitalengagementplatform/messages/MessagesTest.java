@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
 import com.synozo.dep.digitalengagementplatform.LoginActivity;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
-import com.synozo.dep.digitalengagementplatform.dashboard.DashboardTest;
 import com.synozo.dep.digitalengagementplatform.messages.ui.InboxActivity;
 import com.synozo.dep.digitalengagementplatform.messages.ui.customerservice.CustomerServiceMessagesActivity;
 import com.synozo.dep.digitalengagementplatform.startup.StartupActivity;
@@ -50,7 +48,7 @@ public class MessagesTest {
 
     @Test
     public void customerServiceInboxSentSearchAndDetail() {
-        DashboardActivity dashboard = DashboardTest.signedIn();
+        DashboardActivity dashboard = Host.dashboard("lnguyen");
         MessageCenterActivity center = open(dashboard, R.id.dashboard_message_center_card, MessageCenterActivity.class);
         CustomerServiceMessagesActivity messages = open(center, R.id.customer_service_messages, CustomerServiceMessagesActivity.class);
 
@@ -88,7 +86,7 @@ public class MessagesTest {
 
     @Test
     public void promotionalMessagesOpenTheInbox() {
-        DashboardActivity dashboard = DashboardTest.signedIn();
+        DashboardActivity dashboard = Host.dashboard("lnguyen");
         MessageCenterActivity center = open(dashboard, R.id.dashboard_message_center_card, MessageCenterActivity.class);
         InboxActivity inbox = open(center, R.id.promotional_messages, InboxActivity.class);
         assertTrue(Host.texts(inbox).toString(), Host.texts(inbox).contains("Inbox"));
@@ -118,10 +116,7 @@ public class MessagesTest {
     /** Taps the item and opens the screen it starts, which must be of the given class. */
     private static <T extends Activity> T open(Activity from, int item, Class<T> screen) {
         Host.waitFor(() -> from.findViewById(item).isShown());
-        from.findViewById(item).performClick();
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return Host.open(from, item, screen);
     }
 
     private static boolean bold(TextView view) {
@@ -130,21 +125,6 @@ public class MessagesTest {
     }
 
     private static TextView text(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Host.find(activity.getWindow().getDecorView(), text);
     }
 }

@@ -49,7 +49,7 @@ public class PharmacyTest {
         PackageInfo maps = new PackageInfo();
         maps.packageName = "com.google.android.apps.maps";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(maps);
-        FindPharmacyActivity form = CardsHost.open(CardsHost.dashboard("mlopez"), R.id.dashboard_pharmacy_search_card, FindPharmacyActivity.class);
+        FindPharmacyActivity form = Host.open(Host.dashboard("mlopez"), R.id.dashboard_pharmacy_search_card, FindPharmacyActivity.class);
         ((TextView) form.findViewById(R.id.pharmacy_search_city)).setText("Albuquerque");
         Spinner state = form.findViewById(R.id.select_state_spinner);
         for (int i = 0; i < state.getCount(); i++) {
@@ -57,7 +57,7 @@ public class PharmacyTest {
                 state.setSelection(i);
             }
         }
-        PharmacyResultsActivity results = CardsHost.open(form, R.id.search_pharmacies_button, PharmacyResultsActivity.class);
+        PharmacyResultsActivity results = Host.open(form, R.id.search_pharmacies_button, PharmacyResultsActivity.class);
         RecyclerView list = results.findViewById(R.id.pharmacy_recycler_view);
         Host.waitFor(() -> list.isShown() && list.getChildCount() == 2);
         assertTrue(Host.texts(results).containsAll(List.of("Albuquerque, NM", "Sandia Drug", "Old Town Pharmacy")));
@@ -84,16 +84,16 @@ public class PharmacyTest {
 
     @Test
     public void aZipWithoutPharmaciesSaysSo() {
-        FindPharmacyActivity form = CardsHost.open(CardsHost.dashboard("mlopez"), R.id.dashboard_pharmacy_search_card, FindPharmacyActivity.class);
+        FindPharmacyActivity form = Host.open(Host.dashboard("mlopez"), R.id.dashboard_pharmacy_search_card, FindPharmacyActivity.class);
         ((TextView) form.findViewById(R.id.find_pharmacy_zip_code)).setText("87001");
-        PharmacyResultsActivity results = CardsHost.open(form, R.id.search_pharmacies_button, PharmacyResultsActivity.class);
+        PharmacyResultsActivity results = Host.open(form, R.id.search_pharmacies_button, PharmacyResultsActivity.class);
         Host.waitFor(() -> results.findViewById(R.id.default_error_view).isShown());
         assertTrue(Host.texts(results).containsAll(List.of("87001", "No pharmacies nearby", "Start a new search")));
     }
 
     @Test
     public void showsTheHouseholdsPrescriptionFills() {
-        PrescriptionHistoryActivity history = CardsHost.open(CardsHost.dashboard("mlopez"), R.id.dashboard_prescription_history_card, PrescriptionHistoryActivity.class);
+        PrescriptionHistoryActivity history = Host.open(Host.dashboard("mlopez"), R.id.dashboard_prescription_history_card, PrescriptionHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.prescription_history_recycler_view);
         Host.waitFor(() -> list.isShown() && list.getChildCount() == 5);
         String fill = java.time.LocalDate.now().minusDays(12)

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
-import com.synozo.dep.digitalengagementplatform.idcard.CardsHost;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class PreAuthReferralTest {
     }
 
     private static PreAuthReferralActivity open(String username) {
-        return CardsHost.open(CardsHost.dashboard(username), R.id.dashboard_pre_auth_card, PreAuthReferralActivity.class);
+        return Host.open(Host.dashboard(username), R.id.dashboard_pre_auth_card, PreAuthReferralActivity.class);
     }
 
     private static void showsAll(PreAuthReferralActivity activity, String... texts) {

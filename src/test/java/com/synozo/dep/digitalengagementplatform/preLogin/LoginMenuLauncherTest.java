@@ -25,7 +25,7 @@ public class LoginMenuLauncherTest {
     public void menuOpensTheMedicareSupplementNotice() {
         LoginActivity login = RecoveryTest.signInScreen();
         login.findViewById(R.id.fragment_login_menu_button).performClick();
-        LoginMenuLauncherActivity notice = RecoveryTest.open(login, R.id.medicare_supplement_plan_notice_button,
+        LoginMenuLauncherActivity notice = Host.open(login, R.id.medicare_supplement_plan_notice_button,
                 LoginMenuLauncherActivity.class);
         Host.waitFor(() -> notice.findViewById(R.id.med_sup_paragraph) != null);
         assertTrue(Host.texts(notice).toString(), Host.texts(notice).toString().contains(

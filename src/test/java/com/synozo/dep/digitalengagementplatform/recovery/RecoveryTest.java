@@ -2,20 +2,18 @@ package com.synozo.dep.digitalengagementplatform.recovery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.synozo.dep.digitalengagementplatform.Host.next;
+import static com.synozo.dep.digitalengagementplatform.Host.open;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
 import com.synozo.dep.digitalengagementplatform.LoginActivity;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
-import com.synozo.dep.digitalengagementplatform.registration.RegistrationActivity;
-import com.synozo.dep.digitalengagementplatform.registration.linkplan.LinkPlanActivity;
 import com.synozo.dep.digitalengagementplatform.registration.linkplan.RegistrationConfirmationActivity;
 
 import org.junit.BeforeClass;
@@ -23,17 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Set;
 
 /** Forgotten username and password, from the sign-in screen, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest {
-
-    private static final Set<Class<?>> BOTTOM_BUTTONS = Set.of(ForgotPasswordActivity.class, LinkPlanActivity.class,
-            RegistrationActivity.class);
 
     @BeforeClass
     public static void backend() {
@@ -46,28 +39,6 @@ public class RecoveryTest {
         Host.waitFor(() -> login.getLinksResourceProvider().getLinks() != null
                 && login.findViewById(R.id.login_button).isShown());
         return login;
-    }
-
-    /** Clicks the view and builds the activity it starts. */
-    public static <T extends Activity> T open(Activity from, int button, Class<T> type) {
-        from.findViewById(button).performClick();
-        return next(from, type);
-    }
-
-    /**
-     * Builds the activity the screen started. The screens with bottom buttons
-     * (DepAppCompatActivity.initButtons) are run without a window: their layout listener lays them
-     * out again on every layout, so with a window the main looper never goes idle.
-     */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] started = new Intent[1];
-        Host.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, started[0]);
-        if (BOTTOM_BUTTONS.contains(type)) {
-            return controller.create().start().postCreate(null).resume().postResume().get();
-        }
-        return controller.setup().get();
     }
 
     /** The text in the view of that id on the dialog shown last, once it shows one (not a spinner's). */

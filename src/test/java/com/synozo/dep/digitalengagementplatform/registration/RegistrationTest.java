@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.synozo.dep.digitalengagementplatform.recovery.RecoveryTest.dialogText;
-import static com.synozo.dep.digitalengagementplatform.recovery.RecoveryTest.next;
-import static com.synozo.dep.digitalengagementplatform.recovery.RecoveryTest.open;
+import static com.synozo.dep.digitalengagementplatform.Host.next;
+import static com.synozo.dep.digitalengagementplatform.Host.open;
 import static com.synozo.dep.digitalengagementplatform.recovery.RecoveryTest.signInScreen;
 
 /** Registration from the sign-in screen: terms of use, membership, the login, the email. */

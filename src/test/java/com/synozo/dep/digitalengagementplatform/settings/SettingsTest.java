@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
 import com.synozo.dep.digitalengagementplatform.LoginActivity;
-import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
 import com.synozo.dep.digitalengagementplatform.dashboard.TechnicalHelpActivity;
 
 import org.junit.BeforeClass;
@@ -25,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -89,7 +83,7 @@ public class SettingsTest {
         SettingsActivity settings = settings("avargas", "Turquoise-Trail-23");
         for (String link : List.of("Legal and Privacy", "Mobile Terms of Use", "Non-Discrimination Notice",
                 "State Medicaid", "Important Medicare Plan Information")) {
-            find(settings.getWindow().getDecorView(), link).performClick();
+            Host.find(settings.getWindow().getDecorView(), link).performClick();
             Intent browser = shadowOf(settings).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertTrue(browser.getDataString(), browser.getDataString().startsWith("https://"));
@@ -122,34 +116,12 @@ public class SettingsTest {
         assertEquals("tel:18005550100", dial.getDataString());
     }
 
-    /** The shown TextView with that text, under the view. */
-    public static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static JsonNode member(String username) {
         return Host.backend().member(username);
     }
 
     private static SettingsActivity settings(String username, String password) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE).edit()
-                .putString("DEP_MFA_UUID", member(username).get("devices").get(0).asText()).commit();
-        DashboardActivity dashboard = Host.dashboard(Host.signIn(username, password));
-        dashboard.findViewById(R.id.action_settings).performClick();
-        Intent started = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        SettingsActivity settings = Host.open(Host.dashboard(username), R.id.action_settings, SettingsActivity.class);
         Host.waitFor(() -> settings.findViewById(R.id.contact_information_button) != null);
         return settings;
     }

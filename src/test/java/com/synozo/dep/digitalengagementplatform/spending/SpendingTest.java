@@ -11,7 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
-import com.synozo.dep.digitalengagementplatform.claim.ClaimsHost;
 import com.synozo.dep.digitalengagementplatform.spending.ui.SpendingActivity;
 
 import org.junit.BeforeClass;
@@ -32,7 +31,7 @@ public class SpendingTest {
     }
 
     private static SpendingActivity spending(String username) {
-        return ClaimsHost.open(SpendingHost.dashboard(username), R.id.action_spending, SpendingActivity.class);
+        return Host.open(Host.dashboard(username), R.id.action_spending, SpendingActivity.class);
     }
 
     @Test
