@@ -443,8 +443,15 @@ public final class BackendServer {
     }
 
     void send(HttpExchange ex, int status, JsonNode body) throws IOException {
-        byte[] bytes = mapper.writeValueAsBytes(body);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
+        send(ex, status, "application/json", mapper.writeValueAsBytes(body));
+    }
+
+    void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        send(ex, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -15,8 +15,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Locale;
 
@@ -73,7 +71,7 @@ final class ClaimsRoutes implements BackendServer.Routes {
             } else if (parts.length == 4 && parts[3].equals("eob")) {
                 String pdf = "%PDF-1.4\n% Explanation of benefits, claim " + claim.get("documentControlNumber").asText()
                         + ", " + patientName(member, claim) + ", you may owe " + money(total(claim, "patientShare")) + "\n%%EOF\n";
-                raw(ex, "application/pdf", pdf);
+                server.send(ex, 200, "application/pdf", pdf);
             } else {
                 return false;
             }
@@ -82,7 +80,7 @@ final class ClaimsRoutes implements BackendServer.Routes {
         } else if (path.equals("/covid-19")) {
             server.send(ex, 200, covid19(server, member, ex.getRequestHeaders().getFirst("Accept-Language")));
         } else if (path.startsWith("/covid-19/") || path.equals("/behavioral-health")) {
-            raw(ex, "text/html", page(member, path));
+            server.send(ex, 200, "text/html", page(member, path));
         } else {
             return false;
         }
@@ -275,14 +273,5 @@ final class ClaimsRoutes implements BackendServer.Routes {
             }
         }
         return html.append("</body></html>").toString();
-    }
-
-    private static void raw(HttpExchange ex, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

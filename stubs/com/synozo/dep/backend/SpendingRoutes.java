@@ -17,7 +17,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -71,7 +70,7 @@ final class SpendingRoutes implements BackendServer.Routes {
         }
         if (path.startsWith("/care-sites/")) {
             String site = path.substring("/care-sites/".length());
-            html(ex, 200, "<html><body><h1>" + site + "</h1></body></html>");
+            server.send(ex, 200, "text/html", "<html><body><h1>" + site + "</h1></body></html>");
             return true;
         }
         if (member == null) {
@@ -251,13 +250,13 @@ final class SpendingRoutes implements BackendServer.Routes {
         for (JsonNode m : server.members) {
             for (JsonNode token : m.path("providerFinderTokens")) {
                 if (token.asText().equals(form.get("ssoToken")) && m.get("memberId").asText().equals(form.get("memberId"))) {
-                    html(ex, 200, "<html><body><h1>Find a provider</h1><p>" + m.get("firstName").asText() + " "
+                    server.send(ex, 200, "text/html", "<html><body><h1>Find a provider</h1><p>" + m.get("firstName").asText() + " "
                             + m.get("lastName").asText() + "</p></body></html>");
                     return;
                 }
             }
         }
-        html(ex, 401, "<html><body><h1>Sign-on failed</h1></body></html>");
+        server.send(ex, 401, "text/html", "<html><body><h1>Sign-on failed</h1></body></html>");
     }
 
     // ------------------------------------------------------------------ find care now
@@ -340,14 +339,5 @@ final class SpendingRoutes implements BackendServer.Routes {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
-
-    private static void html(HttpExchange ex, int status, String page) throws IOException {
-        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

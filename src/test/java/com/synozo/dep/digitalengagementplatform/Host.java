@@ -16,7 +16,6 @@ import com.synozo.dep.keystore.AndroidKeyStoreProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -67,17 +66,21 @@ public final class Host {
 
     /** Waits for the dashboard the sign-in starts, and opens it. */
     public static DashboardActivity dashboard(LoginActivity login) {
-        ShadowActivity shadow = shadowOf(login);
-        Intent[] started = new Intent[1];
-        Host.waitFor(() -> {
-            Intent next = shadow.getNextStartedActivity();
-            while (next != null && !DashboardActivity.class.getName().equals(next.getComponent().getClassName())) {
-                next = shadow.getNextStartedActivity();
+        return started(login, DashboardActivity.class);
+    }
+
+    /** Waits for the activity to start that screen, passing over the others it starts, and opens it. */
+    public static <T extends Activity> T started(Activity from, Class<T> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+                intent = shadowOf(from).getNextStartedActivity();
             }
-            started[0] = next;
-            return next != null;
+            next[0] = intent;
+            return intent != null;
         });
-        return Robolectric.buildActivity(DashboardActivity.class, started[0]).setup().get();
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     /** Signs the member in on the first device the data file lists for them, and opens the dashboard. */

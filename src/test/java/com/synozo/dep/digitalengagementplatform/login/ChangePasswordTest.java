@@ -36,9 +36,9 @@ public class ChangePasswordTest {
     public void aForcedChangeLeadsToTheDashboardAndTheNewPasswordSignsIn() {
         Screens.knownDevice("2c8f5b13-9d6a-4e07-a4b1-7e3d0c9f6a22");
         LoginActivity login = Host.signIn("acctforced", "Old-Mesa-2020");
-        ChangePasswordActivity change = Screens.started(login, ChangePasswordActivity.class);
+        ChangePasswordActivity change = Host.started(login, ChangePasswordActivity.class);
         submit(change, "Old-Mesa-2020", "Quiet#Lake58");
-        DashboardActivity dashboard = Screens.started(change, DashboardActivity.class);
+        DashboardActivity dashboard = Host.started(change, DashboardActivity.class);
         assertTrue(Host.texts(dashboard).toString().contains("Carlos Fuerte"));
 
         assertEquals("Quiet#Lake58", Host.backend().member("acctforced").get("password").asText());
@@ -51,7 +51,7 @@ public class ChangePasswordTest {
         DashboardActivity dashboard = Host.dashboard(Host.signIn("acctchange", "Blue-Sky-4821"));
         SettingsActivity settings = Screens.settings(dashboard);
         settings.findViewById(R.id.change_password_button).performClick();
-        ChangePasswordActivity change = Screens.started(settings, ChangePasswordActivity.class);
+        ChangePasswordActivity change = Host.started(settings, ChangePasswordActivity.class);
 
         submit(change, "Blue-Sky-4821", "Diane#Chang73");
         TextInputLayout newField = change.findViewById(R.id.change_password_new_password_input_layout);

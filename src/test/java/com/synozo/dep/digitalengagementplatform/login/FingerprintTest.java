@@ -52,9 +52,9 @@ public class FingerprintTest {
     @Test
     public void turnedOnFromTheDashboardOfferItSignsInAndSettingsTurnItOff() {
         LoginActivity login = Host.signIn("acctfinger", "Pinon-Smoke-64");
-        EnableBiometricActivity offer = Screens.started(login, EnableBiometricActivity.class);
+        EnableBiometricActivity offer = Host.started(login, EnableBiometricActivity.class);
         offer.findViewById(R.id.activity_enable_fingerprint_id_enable_button).performClick();
-        Screens.started(offer, EnabledActivity.class);
+        Host.started(offer, EnabledActivity.class);
         shadowOf(offer).clearNextStartedActivities();
 
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -90,7 +90,7 @@ public class FingerprintTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.fingerprint_password_field)).setText("Pinon-Smoke-64");
         dialog.findViewById(R.id.fingerprint_enable_button).performClick();
-        Screens.started(settings, EnabledActivity.class);
+        Host.started(settings, EnabledActivity.class);
         assertTrue(toggle.isChecked());
         assertEquals("acctfinger", settings.getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE)
                 .getString("FINGERPRINT_USERNAME", null));

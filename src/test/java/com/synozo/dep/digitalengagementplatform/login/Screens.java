@@ -1,10 +1,8 @@
 package com.synozo.dep.digitalengagementplatform.login;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import com.synozo.dep.digitalengagementplatform.Host;
 import com.synozo.dep.digitalengagementplatform.login.otp.ui.OTPActivity;
 import com.synozo.dep.digitalengagementplatform.settings.SettingsActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,24 +28,10 @@ final class Screens {
                 .edit().putString("DEP_MFA_UUID", device).commit();
     }
 
-    /** Waits for the activity to start that screen, and opens it. */
-    static <T extends Activity> T started(Activity from, Class<T> screen) {
-        Intent[] next = new Intent[1];
-        Host.waitFor(() -> {
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(from).getNextStartedActivity();
-            }
-            next[0] = intent;
-            return intent != null;
-        });
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
-    }
-
     /** Opens settings from the screen's bottom navigation. */
     static SettingsActivity settings(Activity from) {
         from.findViewById(R.id.action_settings).performClick();
-        return started(from, SettingsActivity.class);
+        return Host.started(from, SettingsActivity.class);
     }
 
     /** Flips the switch as a finger does (the app acts only on a pressed switch). */
