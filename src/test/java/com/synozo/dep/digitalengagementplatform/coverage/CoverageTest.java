@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.synozo.android.providerfindernm.R;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** The coverage screens, from the dashboard's bottom navigation, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,11 @@ public class CoverageTest {
         assertEquals("David Wilson", tabs.getTabAt(1).getText().toString());
         Host.waitFor(() -> Host.texts(medical).contains("$40.00 spent"));
         assertTrue(Host.texts(medical).toString(), Host.texts(medical).containsAll(Arrays.asList("PPO", "XOJ555000111", "G-40112", "$1,500.00", "$0.00 spent", "$3,000.00")));
+        // The summary loaded the coverage first, so the pager is built twice; each tab still shows one in-network row.
+        ViewPager pager = medical.findViewById(R.id.activity_coverage_detail_view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            assertEquals(1, Collections.frequency(Host.texts(pager.getChildAt(i).findViewById(R.id.deductible_section)), "In Network"));
+        }
         ProgressBar outOfNetwork = medical.findViewById(R.id.deductible_out_network_progress);
         assertEquals(3000, outOfNetwork.getMax());
 

@@ -103,6 +103,9 @@ class CoverageDetailTabFragment :  DepFragment() {
 
     private lateinit var coverage: Coverage
 
+    /** The in-network rows addInNetworkTiers added to this view. */
+    private val inNetworkRows = mutableListOf<View>()
+
     private val animationUnlocker = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
             // No implementation needed
@@ -242,8 +245,11 @@ class CoverageDetailTabFragment :  DepFragment() {
      * deductibleSection. Each later match is inserted above the earlier ones, so tiers appear in
      * reverse order. The section needs at least two children before this runs. A missing member at
      * index throws on the !! below.
+     * The rows an earlier spending result added are removed first.
      */
     private fun addInNetworkTiers(inNetworkTiers: List<SpendingTier>) {
+        inNetworkRows.forEach { binding?.deductibleSection?.removeView(it) }
+        inNetworkRows.clear()
         inNetworkTiers.forEach { tier ->
             tier.deductible?.individualDetails?.forEach { detail ->
                 if (detail.name?.contains(coverage.medicalCoverage?.members?.get(index)?.fullName!!) == true) {
@@ -302,6 +308,7 @@ class CoverageDetailTabFragment :  DepFragment() {
                         deductibleSection.addView(progressBar, 3)
                         deductibleSection.addView(totalSpentTextView, 4)
                     }
+                    inNetworkRows += listOf(planTypeRow, progressBar, totalSpentTextView)
                     bindSpendingDetail(detail, progressBar, totalSpentTextView, totalMaxView)
                 }
             }
