@@ -336,6 +336,9 @@ public final class BackendServer {
         Grant grant;
         if ("refresh_token".equals(form.get("grant_type"))) {
             grant = refreshTokens.remove(form.getOrDefault("refresh_token", ""));
+            if (grant != null && grant.expiresAt < System.currentTimeMillis()) {
+                grant = null;
+            }
         } else {
             grant = codes.remove(form.getOrDefault("code", ""));
             if (grant != null && !grant.challenge.equals(s256(form.getOrDefault("code_verifier", "")))) {
@@ -350,7 +353,9 @@ public final class BackendServer {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, new Grant(grant.member, null, System.currentTimeMillis() + lifetime * 1000));
-        refreshTokens.put(refresh, new Grant(grant.member, null, 0));
+        JsonNode refreshLifetime = grant.member.get("refreshTokenLifetimeSeconds");
+        refreshTokens.put(refresh, new Grant(grant.member, null,
+                refreshLifetime == null ? Long.MAX_VALUE : System.currentTimeMillis() + refreshLifetime.asLong() * 1000));
         IdTokenPayload payload = new IdTokenPayload(grant.member.path("touError").asBoolean(),
                 grant.member.get("username").asText(), grant.member.path("forcePasswordReset").asBoolean());
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();

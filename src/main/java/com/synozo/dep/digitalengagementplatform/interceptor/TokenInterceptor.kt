@@ -1,6 +1,8 @@
 package com.synozo.dep.digitalengagementplatform.interceptor
 
+import android.content.Intent
 import com.synozo.dep.digitalengagementplatform.DepApplication
+import com.synozo.dep.digitalengagementplatform.authorize.AuthenticationErrorActivity
 import com.synozo.dep.digitalengagementplatform.authorize.TokenManager
 import com.synozo.dep.digitalengagementplatform.baseResource.LinksResourceProvider
 import com.synozo.dep.digitalengagementplatform.login.AuthenticationService
@@ -85,7 +87,10 @@ class TokenInterceptor(
                     clientId
                 )
                     .onSuccess(tokenManager::updateFromResponse)
-                    .onError { }
+                    .onError {
+                        application.startActivity(Intent(application, AuthenticationErrorActivity::class.java)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
             }
             getTokenJob.join()
         }

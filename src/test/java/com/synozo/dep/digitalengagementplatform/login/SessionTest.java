@@ -13,8 +13,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
 import com.synozo.dep.digitalengagementplatform.LoginActivity;
+import com.synozo.dep.digitalengagementplatform.authorize.AuthenticationErrorActivity;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
 import com.synozo.dep.digitalengagementplatform.login.otp.ui.OTPActivity;
+import com.synozo.dep.digitalengagementplatform.messages.MessageCenterActivity;
+import com.synozo.dep.digitalengagementplatform.messages.ui.customerservice.CustomerServiceMessagesActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +59,20 @@ public class SessionTest {
         shadow.receiveResult(request.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         DashboardActivity dashboard = Host.dashboard(login);
         assertTrue(Host.texts(dashboard).toString().contains("Thanh Nguyen"));
+    }
+
+    /** acctexpired's refresh tokens last five seconds: after six idle ones the next screen's call can't refresh. */
+    @Test
+    public void aRefusedRefreshOpensTheAuthenticationErrorScreen() throws Exception {
+        DashboardActivity dashboard = Host.dashboard("acctexpired");
+        Host.waitFor(() -> Host.texts(dashboard).toString().contains("Rosa Chavez"));
+        Thread.sleep(6000);
+        MessageCenterActivity center = Host.open(dashboard, R.id.dashboard_message_center_card, MessageCenterActivity.class);
+        CustomerServiceMessagesActivity messages = Host.open(center, R.id.customer_service_messages, CustomerServiceMessagesActivity.class);
+        AuthenticationErrorActivity error = Host.started(messages, AuthenticationErrorActivity.class);
+        assertTrue((error.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        error.findViewById(com.synozo.dep.digitalengagementplatform.R.id.error_retry_button).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(error).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
