@@ -91,6 +91,7 @@ public class SettingsTest {
         settings.findViewById(R.id.leave_feedback_button).performClick();
         Intent email = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(email.toString(), email.getAction().startsWith("android.intent.action.SEND"));
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("App version: 5.18.1\n"));
 
         settings.findViewById(R.id.med_sup_plan_notice_button).performClick();
         Host.waitFor(() -> settings.findViewById(R.id.med_sup_paragraph) != null);
