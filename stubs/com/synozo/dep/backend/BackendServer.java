@@ -54,6 +54,8 @@ public final class BackendServer {
     private final List<Routes> routes = List.of(new AccountRoutes(), new RecoveryRoutes(), new ClaimsRoutes(),
             new CardsRoutes(), new MessagesRoutes(), new SettingsRoutes(), new SpendingRoutes());
     final ObjectMapper mapper = new ObjectMapper();
+    /** members.json: its members, and settings such as minimumAppVersion (absent: any version). */
+    private final ObjectNode data;
     final ArrayNode members;
     /** The folder of the data files. */
     final File folder;
@@ -85,7 +87,8 @@ public final class BackendServer {
     }
 
     public BackendServer(File data) throws IOException {
-        members = (ArrayNode) mapper.readTree(data).get("members");
+        this.data = (ObjectNode) mapper.readTree(data);
+        members = (ArrayNode) this.data.get("members");
         folder = data.getAbsoluteFile().getParentFile();
         for (Routes area : routes) {
             for (JsonNode m : mapper.readTree(new File(folder, area.data())).get("members")) {
@@ -115,6 +118,11 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** The settings of members.json, as the server holds them now. */
+    public ObjectNode settings() {
+        return data;
+    }
+
     /** The member record of that username, as the server holds it now. */
     public ObjectNode member(String username) {
         for (JsonNode m : members) {
@@ -133,7 +141,11 @@ public final class BackendServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             switch (path) {
                 case "/":
-                    send(ex, 200, baseResource());
+                    if (older(ex.getRequestHeaders().getFirst("Version"), data.path("minimumAppVersion").asText(""))) {
+                        send(ex, 426, apiError("This version of the app is no longer supported", "UPDATE_REQUIRED"));
+                    } else {
+                        send(ex, 200, baseResource());
+                    }
                     break;
                 case "/auth/authenticate":
                     authenticate(ex, body);
@@ -399,6 +411,26 @@ public final class BackendServer {
         cb.putArray("output").addObject().put("name", outputName).put("value", outputValue);
         cb.putArray("input").addObject().put("name", input).put("value", "");
         return cb;
+    }
+
+    /** The {"error": {...}} body the app reads as an ApiError. */
+    ObjectNode apiError(String message, String type) {
+        ObjectNode out = mapper.createObjectNode();
+        out.putObject("error").put("message", message).put("type", type).put("email", "");
+        return out;
+    }
+
+    /** Whether the dotted version is below the minimum; no minimum accepts every version. */
+    private static boolean older(String version, String minimum) {
+        String[] have = version == null ? new String[0] : version.split("\\.");
+        String[] need = minimum.isEmpty() ? new String[0] : minimum.split("\\.");
+        for (int i = 0; i < need.length; i++) {
+            int part = i < have.length ? Integer.parseInt(have[i]) : 0;
+            if (part != Integer.parseInt(need[i])) {
+                return part < Integer.parseInt(need[i]);
+            }
+        }
+        return false;
     }
 
     ObjectNode error(int code, String reason, String message) {

@@ -79,7 +79,7 @@ final class SpendingRoutes implements BackendServer.Routes {
         }
         if (path.equals("/spending/tiered-summary") && member.has("spending")) {
             if (member.get("spending").path("groupLocked").asBoolean()) {
-                server.send(ex, 403, apiError(server, "Spending for this group is being updated", "BETSY_GROUP_LOCKED"));
+                server.send(ex, 403, server.apiError("Spending for this group is being updated", "BETSY_GROUP_LOCKED"));
             } else {
                 server.send(ex, 200, tieredSpending(server, member.get("spending")));
             }
@@ -156,12 +156,6 @@ final class SpendingRoutes implements BackendServer.Routes {
     private static ObjectNode detail(BackendServer server, String type, String name, String dateOfBirth, double spent, double limit) {
         return server.mapper.createObjectNode().put("type", type).put("name", name).put("dateOfBirth", dateOfBirth)
                 .put("spent", spent).put("remaining", limit - spent).put("limit", limit);
-    }
-
-    private static ObjectNode apiError(BackendServer server, String message, String type) {
-        ObjectNode out = server.mapper.createObjectNode();
-        out.putObject("error").put("message", message).put("type", type).put("email", "");
-        return out;
     }
 
     // ------------------------------------------------------------------ spending accounts
@@ -292,7 +286,7 @@ final class SpendingRoutes implements BackendServer.Routes {
         } else if (path.equals("/find-care-now/urgent") || path.equals("/find-care-now/emergency")) {
             Map<String, String> at = BackendServer.form(query == null ? new byte[0] : query.getBytes(StandardCharsets.UTF_8));
             if (!at.containsKey("latitude") || !at.containsKey("longitude")) {
-                server.send(ex, 400, apiError(server, "latitude and longitude are required", "BETSY_BAD_REQUEST"));
+                server.send(ex, 400, server.apiError("latitude and longitude are required", "BETSY_BAD_REQUEST"));
                 return;
             }
             double latitude = Double.parseDouble(at.get("latitude"));
