@@ -185,7 +185,8 @@ class VerifyOTPFragment : DepFragment() {
         val message =
             if (error != null) getString(R.string.otp_resend_error) else getString(R.string.your_code_has_been_sent)
 
-        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+        // Held like the "sending" one: the manager keeps only a weak reference while it waits.
+        snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).apply { show() }
     }
 
     private fun showLoading() {
