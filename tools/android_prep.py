@@ -272,7 +272,7 @@ def res(argv):
     global TARGET
     TARGET = (arg("target", argv) or [TARGET])[0]
     framework = (arg("framework", argv) or ["/usr/share/android-framework-res/framework-res.apk"])[0]
-    stage_sources(arg("skip", argv) + arg("left-out", argv))
+    stage_sources(arg("left-out", argv))
     aars = [l.strip() for l in open(os.path.join(BUILD, "aars.txt")) if l.strip()]
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     app_res = os.path.join(ROOT, "src", "main", "res")
