@@ -233,11 +233,7 @@ def arg(name, argv):
 
 
 def excluded(rel, patterns):
-    out = False
-    for p in patterns:
-        if fnmatch.fnmatchcase(rel, p.lstrip("!")):
-            out = not p.startswith("!")
-    return out
+    return any(fnmatch.fnmatchcase(rel, p) for p in patterns)
 
 
 def stage_sources(skip):
