@@ -84,6 +84,10 @@ public final class BackendServer {
             this.challenge = challenge;
             this.expiresAt = expiresAt;
         }
+
+        boolean expired() {
+            return expiresAt < System.currentTimeMillis();
+        }
     }
 
     public BackendServer(File data) throws IOException {
@@ -348,7 +352,7 @@ public final class BackendServer {
         Grant grant;
         if ("refresh_token".equals(form.get("grant_type"))) {
             grant = refreshTokens.remove(form.getOrDefault("refresh_token", ""));
-            if (grant != null && grant.expiresAt < System.currentTimeMillis()) {
+            if (grant != null && grant.expired()) {
                 grant = null;
             }
         } else {
@@ -387,7 +391,7 @@ public final class BackendServer {
     private ObjectNode bearer(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         Grant grant = auth == null || !auth.startsWith("Bearer ") ? null : accessTokens.get(auth.substring(7));
-        return grant == null || grant.expiresAt < System.currentTimeMillis() ? null : grant.member;
+        return grant == null || grant.expired() ? null : grant.member;
     }
 
     // ------------------------------------------------------------------ helpers
