@@ -69,6 +69,9 @@ public class BeaconsVerifier extends Service {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (handler != null) {
+      handler.removeCallbacksAndMessages(null);
+    }
     // Clearing handler lets a later start() launch the service again.
     handler = null;
   }
