@@ -147,6 +147,7 @@ public class MceBluetoothScanner extends Service {
             super.onScanFailed(errorCode);
             // A failed scan is handled as a normal end of cycle without the short-cycle mark.
             // stopScan2 then schedules the next attempt.
+            handler.removeCallbacks(pendingTask);
             stopScan2(false);
         }
 
@@ -516,6 +517,7 @@ public class MceBluetoothScanner extends Service {
 	        notifyScanStopped(false);
 	        // Reschedule scanning
 	        scheduleNextScan();
+	        return;
         }
         } else {
             adapter.startLeScan(legacyScanCallback);
@@ -548,6 +550,7 @@ public class MceBluetoothScanner extends Service {
             scanning = false;
             // Stop self
             stopSelf();
+            return;
         }
 
         Logger.debug("@Location.@Bluetooth.@Scanner", "Bluetooth scanner service stop scan was called [" + this + "]", "Bcn");
@@ -615,7 +618,15 @@ public class MceBluetoothScanner extends Service {
         if (!startedWhileScanning)
             scanning = false;
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        handler.removeCallbacksAndMessages(null);
+        try {
+            if (Build.VERSION.SDK_INT >= 21) {
+                adapter.getBluetoothLeScanner().stopScan(scanCallback);
+            } else if (adapter != null) {
+                adapter.stopLeScan(legacyScanCallback);
+            }
+        } catch (Exception e) {
+            Logger.debug("@Location.@Bluetooth.@Scanner", "[qamark] Bluetooth scan not stopped on destroy [" + this + "]", "Bcn");
         }
     }
 
