@@ -343,6 +343,10 @@ public class MceJobService extends JobService {
                                 job.startJob(context, MceJobService.this, jobParameters, params, jobId);
                             } catch (Throwable e) {
                                 Logger.errorWithThrowable("MceJobService", "Failed to start job: " + jobParameters +  " (" + jobId + ")", e, "Task");
+                                if (jobId != null) {
+                                    JobStore.getInstance(context).releaseJob(jobId);
+                                }
+                                MceJobService.this.jobFinished(params, false);
                             }
                         }
 
