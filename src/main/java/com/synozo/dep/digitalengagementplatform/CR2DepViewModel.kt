@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * class to perform API calls on ViewModel
@@ -28,7 +29,12 @@ abstract class CR2DepViewModel<RepositoryClass, ResponseClass>() : ViewModel() {
         // so the next call tries again.
         if (!dataLoaded) {
             viewModelScope.launch {
-                val apiResponse: Response<RepositoryClass> = fetchResponse(url)
+                val apiResponse: Response<RepositoryClass> = try {
+                    fetchResponse(url)
+                } catch (e: IOException) {
+                    result.postValue(Result.failure(e))
+                    return@launch
+                }
                 // A successful status with an empty body counts as failure, so convert never
                 // receives null.
                 if (apiResponse.isSuccessful && apiResponse.body() != null) {
