@@ -7,12 +7,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * module is never assigned in this class, so the static method takes the module as an explicit
- * argument instead.
+ * module is assigned by the constructor; the static method takes the module as an explicit
+ * argument so it can be called without a factory instance.
  */
 public final class DepApplicationModule_ProvidesPasswordValidatorFactory
     implements Provider<PasswordValidator> {
   private DepApplicationModule module;
+
+  public DepApplicationModule_ProvidesPasswordValidatorFactory(DepApplicationModule module) {
+    this.module = module;
+  }
 
   public static PasswordValidator providePasswordValidator(
       DepApplicationModule instance) {
