@@ -7,12 +7,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * module is not assigned in this class, so providePhoneUtils takes the module as an explicit
+ * module is assigned in the constructor; providePhoneUtils takes the module as an explicit
  * argument.
  */
 public final class DepApplicationModule_ProvidesPhoneUtilsFactory
     implements Provider<PhoneUtils> {
   private DepApplicationModule module;
+
+  public DepApplicationModule_ProvidesPhoneUtilsFactory(DepApplicationModule module) {
+    this.module = module;
+  }
 
   public static PhoneUtils providePhoneUtils(
       DepApplicationModule instance) {
