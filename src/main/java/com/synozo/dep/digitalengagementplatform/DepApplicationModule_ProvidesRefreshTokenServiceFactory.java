@@ -9,13 +9,19 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Neither field is assigned in this class, so provideRefreshTokenService receives the module and
+ * Both fields are assigned in the constructor; provideRefreshTokenService receives the module and
  * the u value as arguments.
  */
 public final class DepApplicationModule_ProvidesRefreshTokenServiceFactory  implements Provider<RefreshTokenApi> {
   private DepApplicationModule module;
 
   private Provider<Retrofit> retrofit;
+
+  public DepApplicationModule_ProvidesRefreshTokenServiceFactory(
+      DepApplicationModule module, Provider<Retrofit> retrofit) {
+    this.module = module;
+    this.retrofit = retrofit;
+  }
 
   public static RefreshTokenApi provideRefreshTokenService(
       DepApplicationModule instance, Retrofit retrofit) {
