@@ -427,7 +427,7 @@ public class LoginActivity extends DepAppCompatActivity
                                                                  .getDeviceRegistrationLink()
                                                                  .getHref(), buildDeviceRegistrationRequest())
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
+                            .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer());
                 }
             }
 
