@@ -80,11 +80,12 @@ public class ChangePasswordGateway {
                                String accountNumber,
                                String mhdCookie,
                                String username){
-        // If the token step fails, the error is only printed and the delegate is never called.
+        // If the token step fails, the error is printed and the delegate is told of the failure.
         authenticationService.selfServiceLogin(username, mhdCookie, accountNumber)
                 .onSuccess(response -> onSelfServiceToken(oldPassword, confirmNewPassword, accountNumber, response))
                 .onError(error -> {
                     System.out.println("Error: " + error);
+                    delegate.onChangePasswordFailed(null);
                     return Unit.INSTANCE;
                 });
     }
