@@ -101,6 +101,7 @@ class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventList
         buttonAvailabilityDeferred.check()
             .onResult(object : Async.ResultHandler<AvailabilityState> {
                 override fun handleResult(async: Async<*>?, state: AvailabilityState) {
+                    if (viewBinding == null) return
                     // Each availability outcome leads to a different screen: pre-chat form,
                     // no-agents view, or config error with retry.
                     when (state.status) {
@@ -114,7 +115,7 @@ class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventList
                             supportFragmentManager.beginTransaction()
                                 .replace(R.id.activity_pre_chat_single_fragment, preChatFragment!!)
                                 .addToBackStack(null)
-                                .commit()
+                                .commitAllowingStateLoss()
                             binding.activityPreChatSingleFragment.visibility = View.VISIBLE
                         }
                         AvailabilityState.Status.NoAgentsAvailable -> {
@@ -363,6 +364,7 @@ class ChatActivity : DepAppCompatActivity(), SessionStateListener, ChatEventList
 
     override fun onDestroy() {
         super.onDestroy()
+        chatUiClient?.removeSessionStateListener(this)
         // Dropped so the destroyed view hierarchy is not held.
         viewBinding = null
     }
