@@ -196,12 +196,13 @@ class PreChatFragment : Fragment() {
         binding.progressSpinner.visibility = View.VISIBLE
         binding.preChatMainView.visibility = View.GONE
 
-        // Throws if the survey response, its links or its config link is null.
-        chatViewModel.loadLiveChatConfig(surveyResponse!!.links!!.chatConfigLink!!.href)
-
+        // Only one observer at a time. A value already held when it attaches is skipped.
+        chatViewModel.liveChatConfigData.removeObservers(viewLifecycleOwner)
+        var attaching = true
         chatViewModel.liveChatConfigData.observe(
             viewLifecycleOwner,
             Observer() { configResponse ->
+                if (attaching) return@Observer
                 if (configResponse != null && configResponse.isComplete()) {
                     this.configurationResponse = configResponse
                     // submitPreChat reads configurationResponse with !!, so it is only called
@@ -213,15 +214,20 @@ class PreChatFragment : Fragment() {
                 binding.progressSpinner.visibility = View.GONE
             },
         )
+        attaching = false
+        // Throws if the survey response, its links or its config link is null.
+        chatViewModel.loadLiveChatConfig(surveyResponse!!.links!!.chatConfigLink!!.href)
     }
 
     private fun fetchChatSurvey() {
         binding.preChatMainView.visibility = View.GONE
         // The observer is attached before the load on the last line, so the load's result reaches
-        // it.
+        // it. A value already held when it attaches is skipped.
+        var attaching = true
         chatViewModel.liveChatSurveyData.observe(
             viewLifecycleOwner,
             Observer() { response ->
+                if (attaching) return@Observer
                 surveyResponse = response
                 Log.d("test", "Made it to prechatSurvey")
                 // The form is shown only when the survey carries a config link, because sending
@@ -237,6 +243,7 @@ class PreChatFragment : Fragment() {
                 chatViewModel.liveChatSurveyData.removeObservers(viewLifecycleOwner)
             },
         )
+        attaching = false
         chatViewModel.loadLiveChatSurvey(baseUrl = liveChatSurveyLink)
     }
 
@@ -288,6 +295,7 @@ class PreChatFragment : Fragment() {
 
     private fun displayError() {
         binding.progressSpinner.visibility = View.GONE
+        binding.preChatErrorView.visibility = View.VISIBLE
         binding.preChatErrorView
             .findViewById<LinearLayout>(com.synozo.dep.digitalengagementplatform.R.id.default_error_layout)
             .visibility = View.VISIBLE
