@@ -90,6 +90,7 @@ internal class ClaimSummariesFragment : DepFragment() {
                     // Every section is hidden first, so each state below only has to turn on its
                     // own views.
                     fragmentBinding.emptyView.visibility = View.GONE
+                    setEmptyErrorVisibility(false)
                     fragmentBinding.claimListView.visibility = View.GONE
                     fragmentBinding.emptyView.findViewById<View>(R.id.empty_view_subheader_message).visibility = View.GONE
                     fragmentBinding.progressSpinner.visibility = View.GONE
