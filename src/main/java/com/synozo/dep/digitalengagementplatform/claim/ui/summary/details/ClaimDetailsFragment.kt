@@ -47,6 +47,7 @@ class ClaimDetailsFragment : DepFragment() {
     private var documentControlNumber: String? = null
     private var detailsUrl: String? = null
     private var csPhone: String? = null
+    private val serviceLineCells = mutableListOf<View>()
 
     @Inject
     lateinit var tokenManager: TokenManager
@@ -161,9 +162,10 @@ class ClaimDetailsFragment : DepFragment() {
         // cells measured after binding.
         val animator = ValueAnimator.ofInt(0, serviceDetailsHeight)
         animator.addUpdateListener { animation: ValueAnimator ->
-            val layoutParams = claim_details_service_details.layoutParams
-            layoutParams.height = animation.animatedValue as Int
-            claim_details_service_details.requestLayout()
+            claim_details_service_details?.layoutParams?.let {
+                it.height = animation.animatedValue as Int
+            }
+            claim_details_service_details?.requestLayout()
         }
         animator.duration = 500
         animator.start()
@@ -180,7 +182,7 @@ class ClaimDetailsFragment : DepFragment() {
     }
 
     private fun collapseServiceDetails() {
-        // This mirrors expandServiceDetails. Here the view is reached through safe calls, so an
+        // This mirrors expandServiceDetails. As there, the view is reached through safe calls, so an
         // update that arrives after the view is gone changes nothing.
         val animator = ValueAnimator.ofInt(serviceDetailsHeight, 0)
         animator.addUpdateListener { animation: ValueAnimator ->
@@ -328,6 +330,8 @@ class ClaimDetailsFragment : DepFragment() {
             // The total is reset so that a rebind after a retry does not add onto the previous
             // total.
             serviceDetailsHeight = 0
+            serviceLineCells.forEach { claim_details_service_details.removeView(it) }
+            serviceLineCells.clear()
 
             claimDetailsResponse?.medical?.serviceLines?.forEach { serviceLine: MedicalServiceLine ->
                 val inflate = LayoutInflater.from(context).inflate(
@@ -345,6 +349,7 @@ class ClaimDetailsFragment : DepFragment() {
                     serviceLine.patientShareAmount?.let { DEPDateFormatter.formatCurrency(it.toDouble()) }
                         ?: DEPDateFormatter.formatCurrency(0.0)
                 claim_details_service_details.addView(inflate)
+                serviceLineCells.add(inflate)
                 // Each cell is measured at most as wide as the cost card, with an unspecified
                 // height, so tall descriptions are counted. For example, cells of 48, 48 and 72 px
                 // make serviceDetailsHeight 168.
