@@ -44,7 +44,7 @@ public class ClaimDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFullScreen() {
-      return (boolean) argumentsMap.get("fullScreen");
+      return argumentsMap.containsKey("fullScreen") ? (boolean) argumentsMap.get("fullScreen") : true;
     }
 
     @Override
