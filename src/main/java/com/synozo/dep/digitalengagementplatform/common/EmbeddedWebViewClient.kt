@@ -48,7 +48,7 @@ class EmbeddedWebViewClient : WebViewClient() {
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        // Only an untrusted certificate issued to the known outside host by the expected authority may proceed
+        // Certificate errors are never bypassed; the page load is cancelled
         Log.d("SSLError", "SSLError: $error")
 
         Callback.reportError("EmbeddedWebViewClient_onReceivedSSLError : ${error.primaryError} : ${error.url}", 0)
@@ -74,7 +74,7 @@ class EmbeddedWebViewClient : WebViewClient() {
             return
         }
 
-        handler.proceed()
+        handler.cancel()
     }
 
     private fun isOutsideHostName(name: String?): Boolean {
