@@ -92,6 +92,8 @@ class ContactListAdapter : RecyclerView.Adapter<ContactListAdapter.ContactViewHo
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         // data is non-null here because getItemCount returns 0 while it is null.
         val contact = data!![position]
+        holder.binding.hoursLayout.visibility = View.GONE
+        holder.binding.descriptionText.visibility = View.GONE
 
         when (contact.label) {
             "benefit_value_advisor" ->
