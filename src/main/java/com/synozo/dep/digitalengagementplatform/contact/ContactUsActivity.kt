@@ -143,6 +143,7 @@ class ContactUsActivity : DepAppCompatActivity() {
             // The observer is tied to this activity's lifecycle, so no update reaches setViewState
             // after onDestroy has cleared binding.
             contactSummaryViewModel.data.observe(this, Observer {
+                contacts.clear()
                 if (it != null) contacts.addAll(it.contacts)
                 // A null response still shows the fallback technical support contact, so the list
                 // is never empty.
