@@ -31,6 +31,6 @@ data class Member(
      */
     val fullName: String
         get() {
-            return "$firstName $lastName".trim()
+            return "${firstName.orEmpty()} ${lastName.orEmpty()}".trim()
         }
 }
