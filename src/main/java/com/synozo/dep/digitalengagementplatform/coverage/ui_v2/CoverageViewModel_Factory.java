@@ -16,6 +16,12 @@ public final class CoverageViewModel_Factory implements Provider {
 
     private Provider<CoroutineDispatcher> dispatcherProvider;
 
+    public CoverageViewModel_Factory(Provider<CoverageApi> apiProvider,
+            Provider<CoroutineDispatcher> dispatcherProvider) {
+        this.apiProvider = apiProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
     public static CoverageViewModel newInstance(CoverageApi api, CoroutineDispatcher dispatcher) {
         return new CoverageViewModel(api, dispatcher);
     }
