@@ -197,6 +197,8 @@ class Covid19Activity : DepAppCompatActivity() {
                                 )
                             }
                         }
+                    } else {
+                        holder.itemView.findViewById<TextView>(R.id.covid_19_resource_web_link).visibility = View.GONE
                     }
 
                     if (resource.links.hasSsoWebLink()) {
@@ -213,6 +215,8 @@ class Covid19Activity : DepAppCompatActivity() {
                                 )
                             }
                         }
+                    } else {
+                        holder.itemView.findViewById<TextView>(R.id.covid_19_resource_sso_link).visibility = View.GONE
                     }
 
                     if (resource.links.hasPhoneLink()) {
@@ -225,6 +229,8 @@ class Covid19Activity : DepAppCompatActivity() {
                                 context.launchPhoneDialog(resource.links.phoneLink?.href!!)
                             }
                         }
+                    } else {
+                        holder.itemView.findViewById<TextView>(R.id.covid_19_resource_phone_link).visibility = View.GONE
                     } // end of phone link
                 }
 
