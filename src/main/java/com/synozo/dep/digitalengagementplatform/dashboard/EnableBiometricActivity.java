@@ -80,6 +80,7 @@ public class EnableBiometricActivity extends AppCompatActivity implements Finger
 
     @Override
     public void onFingerprintEnableFailed() {
+        findViewById(R.id.activity_enable_fingerprint_id_enable_button).setEnabled(true);
         Snackbar.make(snackbarAnchor, R.string.fingerprint_id_enablement_error_message, Snackbar.LENGTH_LONG)
                 .show();
     }
