@@ -11,6 +11,12 @@ public final class DashboardViewModelFactory_Factory implements Provider<Dashboa
 
   private Provider<CoroutineDispatcher> coroutineScopeProvider;
 
+  public DashboardViewModelFactory_Factory(Provider<SpendingApi> spendingApiProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+    this.spendingApiProvider = spendingApiProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
   /**
    * Builds a new factory on every call; spendingApi goes first and coroutineScope second, matching
    * the constructor's parameter order.
