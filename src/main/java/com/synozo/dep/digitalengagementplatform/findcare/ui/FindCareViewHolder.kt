@@ -26,6 +26,7 @@ class FindCareViewHolder(private val binding: CellFindCareListItemBinding,
         if (card.descriptionId == null) {
             binding.description.visibility = View.GONE
         } else {
+            binding.description.visibility = View.VISIBLE
             binding.description.text = context.getString(card.descriptionId)
         }
 
@@ -39,6 +40,7 @@ class FindCareViewHolder(private val binding: CellFindCareListItemBinding,
                 setOnClickListener { onClick(card) }
             }.text = PhoneUtils.formatNumber(card.nurseLineNumber)
         } else {
+            binding.speakToNurseText.visibility = View.GONE
             // Non-nurse cards must carry linkDisplayTextId, or the !! below throws during bind.
             binding.link.apply {
                 // Punch-out cards keep the drawables set in the layout; all other cards have them
