@@ -127,10 +127,13 @@ class FindCareNowGeneralActivity : DepAppCompatActivity() {
             val addressTextView =
                 holder.itemView.findViewById<TextView>(R.id.find_care_general_address)
             holder.bind(providers[position])
-            // Dials only the primary care provider's number, even when the row shows a medical
-            // group. Nothing happens when that number is null.
+            // Dials the number of whichever the row shows, by the same rule as bind. Nothing
+            // happens when that number is null.
             phoneNumber?.setOnClickListener {
-                provider.primaryCareProvider?.phoneNumber?.apply {
+                val pcp = provider.primaryCareProvider
+                val shownNumber = if (pcp != null && pcp.firstName.isNullOrEmpty().not() && pcp.lastName.isNullOrEmpty().not())
+                    pcp.phoneNumber else provider.medicalGroup?.phoneNumber
+                shownNumber?.apply {
                     context?.launchPhoneDialog(this)
                 }
             }
