@@ -75,5 +75,6 @@ class FindCareNowGeneralCareViewModel(
         setCachedResponse(response)
         this.result.postValue(Result.success(response))
         this.disposable?.dispose()
+        this.disposable = null
     }
 }
