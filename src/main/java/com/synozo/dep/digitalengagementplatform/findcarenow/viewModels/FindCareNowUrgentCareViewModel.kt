@@ -73,5 +73,6 @@ class FindCareNowUrgentCareViewModel(
         FindCareNowUrgentCareViewModel.setCachedResponse(response)
         this.result.postValue(Result.success(response))
         this.disposable?.dispose()
+        this.disposable = null
     }
 }
