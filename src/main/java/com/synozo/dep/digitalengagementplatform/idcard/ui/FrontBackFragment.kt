@@ -188,6 +188,11 @@ class FrontBackFragment : DepFragment() {
                     else -> back!!
                 }
             }
+
+            // The child fragment manager may already hold a page under this position's tag, from an
+            // earlier emission or a restored state; front and back then point at the one attached.
+            override fun instantiateItem(container: ViewGroup, pos: Int): Any =
+                super.instantiateItem(container, pos).also { if (pos == 0) front = it as Fragment else back = it as Fragment }
         }
 
         // The page change listener is added whether we show one page or two.
