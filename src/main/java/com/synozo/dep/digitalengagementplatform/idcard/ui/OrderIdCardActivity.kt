@@ -197,6 +197,7 @@ class OrderIdCardActivity : DepAppCompatActivity() {
     }
 
     fun submitRequest() {
+        findViewById<Button>(R.id.id_card_submit_button).isEnabled = false
         (orderIdCardViewModel).postOrderIdCardRequest(requestIdCardLink.orEmpty())
         // Only SUCCESS and ERROR produce a dialog. Dismissing either one leaves the screen through
         // onBackPressed.
