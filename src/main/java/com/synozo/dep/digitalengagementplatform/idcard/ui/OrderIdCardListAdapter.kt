@@ -63,12 +63,15 @@ class OrderIdCardListAdapter(private val context: Context) :
 
     inner class RequestIdCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
+        private val defaultTextColors = view.findViewById<TextView>(R.id.available_id_card_title).textColors
+
         fun bind(availableIdCard: AvailableIdCard) {
             // Throws if cardType is null.
             val cardType = localizedCardType(availableIdCard.cardType!!)
             val itemTextView = itemView.findViewById<TextView>(R.id.available_id_card_title)
             if (availableIdCard.suppressed == false && availableIdCard.requestExists == false) {
                 itemTextView.text = cardType
+                itemTextView.setTextColor(defaultTextColors)
             } else {
                 // Suppressed with no pending request shows the bare type; every other case,
                 // including null flags, gets the pending note.
