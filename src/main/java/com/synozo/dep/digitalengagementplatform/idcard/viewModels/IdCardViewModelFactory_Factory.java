@@ -17,6 +17,12 @@ public final class IdCardViewModelFactory_Factory implements Provider {
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public IdCardViewModelFactory_Factory(Provider<IdCardApi> idCardApiProvider, Provider<ContactSummaryApi> contactSummaryApiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.idCardApiProvider = idCardApiProvider;
+    this.contactSummaryApiProvider = contactSummaryApiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public IdCardViewModelFactory get() {
     return newInstance(idCardApiProvider.get(), contactSummaryApiProvider.get(), dispatcherProvider.get());
