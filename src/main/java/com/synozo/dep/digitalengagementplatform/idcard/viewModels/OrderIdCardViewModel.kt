@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+import java.io.IOException
+
 @DebugOpenClass
 class OrderIdCardViewModel(
     private val orderIdCardApi: OrderIdCardApi,
@@ -100,7 +102,12 @@ class OrderIdCardViewModel(
             // LiveData.value must be set.
             viewModelScope.launch(dispatcher) {
                 val request = buildOrderIdCardRequest()
-                val requestResponse = orderIdCardApi.submitOrderIdCard(request, postOrderIdCardUrl)
+                val requestResponse = try {
+                    orderIdCardApi.submitOrderIdCard(request, postOrderIdCardUrl)
+                } catch (e: IOException) {
+                    requestDataState.postValue(DataState.ERROR)
+                    return@launch
+                }
                 if (requestResponse.isSuccessful) {
                     requestDataState.postValue(DataState.SUCCESS)
                 } else {
