@@ -19,6 +19,12 @@ public final class ViewModelFactoryModule_ProvidesContactInformationViewModelFac
 
   private Provider<DepSchedulers> schedulersProvider;
 
+  public ViewModelFactoryModule_ProvidesContactInformationViewModelFactoryFactory(ViewModelFactoryModule module, Provider<PreferencesApiNew> preferencesApiProvider, Provider<DepSchedulers> schedulersProvider) {
+    this.module = module;
+    this.preferencesApiProvider = preferencesApiProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
   @Override
   public ContactInformationViewModelFactory get() {
     return providesContactInformationViewModelFactory(module, preferencesApiProvider.get(), schedulersProvider.get());
