@@ -20,6 +20,14 @@ public final class ViewModelFactoryModule_ProvidesCoverageViewModelFactoryFactor
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public ViewModelFactoryModule_ProvidesCoverageViewModelFactoryFactory(
+      ViewModelFactoryModule module, Provider<CoverageApi> coverageApiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.coverageApiProvider = coverageApiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public CoverageViewModelFactory get() {
     return providesCoverageViewModelFactory(module, coverageApiProvider.get(), dispatcherProvider.get());
