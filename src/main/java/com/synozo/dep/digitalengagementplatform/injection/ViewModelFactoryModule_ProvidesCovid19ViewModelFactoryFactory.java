@@ -20,6 +20,14 @@ public final class ViewModelFactoryModule_ProvidesCovid19ViewModelFactoryFactory
 
     private javax.inject.Provider<CoroutineDispatcher> coroutineProvider;
 
+    public ViewModelFactoryModule_ProvidesCovid19ViewModelFactoryFactory(
+        ViewModelFactoryModule module, javax.inject.Provider<Covid19Api> covid19ApiProvider,
+        javax.inject.Provider<CoroutineDispatcher> coroutineProvider) {
+      this.module = module;
+      this.covid19ApiProvider = covid19ApiProvider;
+      this.coroutineProvider = coroutineProvider;
+    }
+
     @Override
     public Covid19ViewModelFactory get() {
       // Both providers are asked again on every call, and nothing here caches the factory the
