@@ -9,6 +9,13 @@ public final class LoginViewModelFactory_Factory implements Provider<LoginViewMo
 
   private Provider<SecuredPreferences> securedPreferencesProvider;
 
+  public LoginViewModelFactory_Factory(
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<SecuredPreferences> securedPreferencesProvider) {
+    this.authenticationServiceProvider = authenticationServiceProvider;
+    this.securedPreferencesProvider = securedPreferencesProvider;
+  }
+
   @Override
   public LoginViewModelFactory get() {
     // Both dependencies are fetched on every call, and each call builds a new
