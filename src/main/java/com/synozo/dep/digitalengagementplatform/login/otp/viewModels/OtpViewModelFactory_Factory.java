@@ -11,6 +11,12 @@ public final class OtpViewModelFactory_Factory implements Provider {
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public OtpViewModelFactory_Factory(Provider<AuthenticationService> authServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.authServiceProvider = authServiceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Each call asks both providers and builds a new OtpViewModelFactory from what they return.
    */
