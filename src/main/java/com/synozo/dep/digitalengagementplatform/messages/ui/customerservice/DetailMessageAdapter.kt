@@ -79,6 +79,7 @@ class DetailMessageAdapter(
 
                         binding.allAttachmentsRecyclerView.adapter =
                             AttachmentsGridViewAdapter(it)
+                        attachmentsGroup.visibility = View.VISIBLE
                     } else {
                         // None of the attachments visible if no attachments.
                         attachmentsGroup.visibility = View.GONE
@@ -155,6 +156,7 @@ class DetailMessageAdapter(
                             )
 
                         binding.attachmentsRecyclerView.adapter = AttachmentsGridViewAdapter(it)
+                        attachmentsGroup.visibility = View.VISIBLE
                     } else {
                         // None of the attachments visible if no attachments.
                         attachmentsGroup.visibility = View.GONE
