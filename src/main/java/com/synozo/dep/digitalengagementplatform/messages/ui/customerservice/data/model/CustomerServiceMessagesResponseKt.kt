@@ -29,9 +29,9 @@ internal fun List<CustomerServiceMessage>.getFilteredAndSortedMessages(
                 messages.filter {
                     // Matching ignores case. Only msgBody is Base64-decoded before matching.
                     // Subject and subject line are matched as stored.
-                    it.msgBody!!.decodeBase64().contains(query, true)
-                            || it.msgSubject!!.contains(query, true)
-                            || it.msgSubjectLine!!.contains(query, true)
+                    it.msgBody?.decodeBase64()?.contains(query, true) == true
+                            || it.msgSubject?.contains(query, true) == true
+                            || it.msgSubjectLine?.contains(query, true) == true
                 }
             }
         }
