@@ -20,7 +20,7 @@ class PreAuthDetailFragment : PreAuthReferralDetailCommonFragment() {
             preAuthReferralDetailResponse?.let {
                 // A response with an empty authorization id shows the error message only; the base
                 // class would show its data view over it.
-                if (it.authorizationId!!.isNotEmpty()) {
+                if (!it.authorizationId.isNullOrEmpty()) {
                     var isAttendingProviderPopulated: Boolean = false
                     titleText.setText(R.string.requesting_provider)
                     var servicingProvider: Provider? = null
