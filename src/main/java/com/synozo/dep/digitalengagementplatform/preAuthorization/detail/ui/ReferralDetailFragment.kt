@@ -18,9 +18,9 @@ class ReferralDetailFragment : PreAuthReferralDetailCommonFragment() {
     override fun showResponse(preAuthReferralDetailResponse: PreAuthReferralDetailResponse?) {
         binding.apply {
             preAuthReferralDetailResponse?.let {
-                // A response with an empty authorization id shows the error message only; the base
+                // A response with a missing or empty authorization id shows the error message only; the base
                 // class would show its data view over it.
-                if (it.authorizationId!!.isNotEmpty()) {
+                if (!it.authorizationId.isNullOrEmpty()) {
                     var isReferredProviderPopulated = false
                     titleText.setText(R.string.referred_to)
                     var servicingProvider: Provider? = null
