@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthReferralDetailResponse
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthorizationDetailApi
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.ProcedureStatus
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -57,7 +58,12 @@ class PreAuthDetailViewModel(
 
     fun getPreAuthDetail(authorizationId: String) {
         viewModelScope.launch(dispatcher) {
-            val response = preAuthorizationDetailApi.fetchPreAuthReferralDetail(authorizationId)
+            val response = try {
+                preAuthorizationDetailApi.fetchPreAuthReferralDetail(authorizationId)
+            } catch (e: IOException) {
+                data.postValue(Result.failure(e))
+                return@launch
+            }
             if (response.isSuccessful) {
                 response.body()?.let { preAuthResponse ->
                     val statusList = preAuthResponse.procedureStatuses?.let { status ->
