@@ -48,6 +48,8 @@ internal class PreAuthSummaryViewHolder(
             }
 
             summary.detailUrl?.let { url ->
+                viewDetailsLabel.visibility = View.VISIBLE
+                lineSeparatorView.visibility = View.VISIBLE
                 viewDetailsLabel.setOnClickListener { onClick.invoke(url) }
             } ?: run {
                 viewDetailsLabel.visibility = View.GONE
