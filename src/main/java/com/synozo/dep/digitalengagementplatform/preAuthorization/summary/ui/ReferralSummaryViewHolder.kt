@@ -47,6 +47,8 @@ internal class ReferralSummaryViewHolder(
             }
 
             referral.detailUrl?.let { url ->
+                viewDetailsLabel.visibility = View.VISIBLE
+                lineSeparatorView.visibility = View.VISIBLE
                 viewDetailsLabel.setOnClickListener { onClick.invoke(url) }
             } ?: run {
                 viewDetailsLabel.visibility = View.GONE
