@@ -19,6 +19,7 @@ import com.synozo.dep.digitalengagementplatform.preAuthorization.api.ProviderTyp
 import com.synozo.dep.digitalengagementplatform.preAuthorization.util.PreAuthReferralUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class PreAuthReferralSummaryViewModel(
     private val preAuthorizationApi: PreAuthorizationApi,
@@ -176,7 +177,13 @@ class PreAuthReferralSummaryViewModel(
         viewModelScope.launch(dispatcher) {
             // Runs on the injected dispatcher rather than a fixed one, so callers choose where the
             // network call executes.
-            val response = preAuthorizationApi.fetchPreAuthReferrals(memberId)
+            val response = try {
+                preAuthorizationApi.fetchPreAuthReferrals(memberId)
+            } catch (e: IOException) {
+                preAuthData.postValue(Result.failure(e))
+                referralData.postValue(Result.failure(e))
+                return@launch
+            }
             if (response.isSuccessful) {
                 val summary: PreAuthReferralSummary =
                     buildSummary(response.body()?.preAuthReferrals)
