@@ -12,7 +12,9 @@ class LoginMenuLauncherActivity : DepAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_menu_launcher)
         setupActionBar()
-        addMedSupPlanNoticeFragment()
+        if (savedInstanceState == null) {
+            addMedSupPlanNoticeFragment()
+        }
     }
 
     /**
