@@ -164,7 +164,7 @@ public class ContactInformationFragmentDirections {
     }
 
     public boolean getFullScreen() {
-      return (boolean) arguments.get("fullScreen");
+      return !arguments.containsKey("fullScreen") || (boolean) arguments.get("fullScreen");
     }
 
     public String getTitle() {
