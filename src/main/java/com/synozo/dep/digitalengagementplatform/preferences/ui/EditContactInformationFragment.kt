@@ -141,7 +141,8 @@ class EditContactInformationFragment : DepFragment() {
         when (args.editContactType) {
             EditContactType.EMAIL -> {
                 binding?.editContactLayout?.hint = getString(R.string.email)
-                binding?.editContact?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding?.editContact?.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
 
             EditContactType.MOBILE_PHONE -> {
