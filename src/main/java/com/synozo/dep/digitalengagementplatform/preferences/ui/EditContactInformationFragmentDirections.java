@@ -105,6 +105,9 @@ public class EditContactInformationFragmentDirections {
     }
 
     public boolean getFullScreen() {
+      if (!arguments.containsKey("fullScreen")) {
+        return true;
+      }
       return (boolean) arguments.get("fullScreen");
     }
 
