@@ -14,6 +14,12 @@ public final class ContactInformationViewModelFactory_Factory implements Provide
 
   private Provider<DepSchedulers> schedulersProvider;
 
+  public ContactInformationViewModelFactory_Factory(
+      Provider<PreferencesApiNew> preferencesApiProvider, Provider<DepSchedulers> schedulersProvider) {
+    this.preferencesApiProvider = preferencesApiProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
   /**
    * Static so the factory can be built from plain arguments without going through the provider
    * fields.
