@@ -14,6 +14,12 @@ public final class ContactInformationViewModel_Factory implements Provider {
 
   private Provider<DepSchedulers> schedulersProvider;
 
+  public ContactInformationViewModel_Factory(
+      Provider<PreferencesApiNew> preferencesApiProvider, Provider<DepSchedulers> schedulersProvider) {
+    this.preferencesApiProvider = preferencesApiProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
   /**
    * Static so the view model can be built from plain arguments without the provider fields.
    */
