@@ -14,6 +14,12 @@ public final class EditContactInformationViewModelFactory_Factory implements Pro
 
   private Provider<DepSchedulers> schedulersProvider;
 
+  public EditContactInformationViewModelFactory_Factory(
+      Provider<PreferencesApiNew> preferencesApiProvider, Provider<DepSchedulers> schedulersProvider) {
+    this.preferencesApiProvider = preferencesApiProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
   /**
    * Static so the factory can be built from plain arguments without the provider fields.
    */
