@@ -88,7 +88,13 @@ public class RegistrationGateway {
         delegate.onRegistrationError(throwable);
     }
 
-    private void onResendEmailSuccess(Response<Void> response) { resendEmailDelegate.onSuccess(); }
+    private void onResendEmailSuccess(Response<Void> response) {
+        if (response.isSuccessful() || response.raw().isRedirect()) {
+            resendEmailDelegate.onSuccess();
+        } else {
+            onResendEmailError(new retrofit2.HttpException(response));
+        }
+    }
 
     /**
      * The incoming throwable is dropped; the delegate receives a new empty Throwable.
