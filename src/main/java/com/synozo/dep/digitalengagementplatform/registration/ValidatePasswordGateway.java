@@ -41,13 +41,14 @@ public class ValidatePasswordGateway {
             switch (response.code()) {
                 case 403:
                 case 422:
-                    // This stays null if parsing fails, and onError is then called with null.
+                    // This stays null if parsing fails, and onSuccess is then called instead of onError.
                     ForgeRockError forgeRockError = null;
                     try {
                         forgeRockError = objectMapper.readValue(response.errorBody().string(), ForgeRockError.class);
                     } catch (IOException exception) {
                         Log.d("UNGateway", "VUNGateway: exception - " + exception.getMessage());
                         delegate.onSuccess();
+                        break;
                     }
                     delegate.onError(forgeRockError);
                     break;
