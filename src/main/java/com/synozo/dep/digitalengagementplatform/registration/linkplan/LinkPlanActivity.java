@@ -274,9 +274,8 @@ public class LinkPlanActivity extends DepAppCompatActivity
     }
 
     /**
-     * This gates the link button. The ID must have at least nine characters after trimming, so the
-     * raw length is also at least nine. That keeps the substring start in clickedLinkPlan from
-     * going below zero.
+     * This gates the link button. The ID must have at least nine characters after trimming. That
+     * keeps the substring start in clickedLinkPlan from going below zero.
      */
     public boolean isFormComplete() {
         return !TextUtils.isEmpty(binding.firstName.getText().toString().trim())
@@ -313,8 +312,8 @@ public class LinkPlanActivity extends DepAppCompatActivity
                     binding.lastName.getText().toString(),
                     requestDateOfBirth,
                     "",
-                    binding.idNumber.getText().toString().
-                            substring(binding.idNumber.length() - 9, binding.idNumber.length()),
+                    binding.idNumber.getText().toString().trim().
+                            substring(binding.idNumber.getText().toString().trim().length() - 9, binding.idNumber.getText().toString().trim().length()),
                     null);
 
             RegistrationForm registrationForm = new RegistrationForm(userObject);
@@ -334,6 +333,7 @@ public class LinkPlanActivity extends DepAppCompatActivity
             // The +1 turns Calendar's zero-based month into the month number the formatter takes.
             displayDateOfBirth = DEPDateFormatter.formatForDisplay(defaultDate.get(1),
                     defaultDate.get(2) + 1, defaultDate.get(5));
+            datePickerDialog.updateDate(defaultDate.get(1), defaultDate.get(2), defaultDate.get(5));
         }
         titleView.setText(this.displayDateOfBirth);
         datePickerDialog.show();
