@@ -127,7 +127,7 @@ class AddressPreferencesFragment : DepFragment() {
                             } else {
                                 // Only the first five characters are kept, e.g. "12345" stays
                                 // "12345".
-                                val firstFive = zip.substring(0, 5)
+                                val firstFive = zip.take(5)
                                 val addressLine2 = "$city, $state $firstFive"
                                 binding.addressLine1.text = street
                                 binding.addressLine2.text = addressLine2
