@@ -39,7 +39,7 @@ class PlanNotificationPreferencesViewModel(
     private var initialFeedbackText: Boolean? = false
 
     fun loadPreferences(preferencesLink: String?): LiveData<ViewState> {
-        viewState.setValue(ViewState.LOADING)
+        if (!preferencesLoaded) viewState.setValue(ViewState.LOADING)
         // Only one fetch runs at a time, and none after a load has finished. A failure clears both
         // flags, so the next call retries.
         if (!preferencesLoading && !preferencesLoaded) {
