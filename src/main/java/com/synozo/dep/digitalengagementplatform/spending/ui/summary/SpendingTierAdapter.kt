@@ -127,6 +127,8 @@ class SpendingTierAdapter constructor(
             // null list with no family falls through and hides the card below.
             if (noIndividuals) {
                 // Nothing to show for this tier
+                view.findViewById<LinearLayout>(R.id.activity_spending_card).visibility = View.GONE
+                view.findViewById<TextView>(R.id.activity_spending_details_link).visibility = View.GONE
                 return
             }
 
