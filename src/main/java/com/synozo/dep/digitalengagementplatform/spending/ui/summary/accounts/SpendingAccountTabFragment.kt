@@ -182,8 +182,8 @@ class SpendingAccountTabFragment : DepFragment() {
 
             it.spendingAccountAvailable.text = currencyFormat.format(response.availableBalance)
 
-            // Transactions must be non-null here, or this throws.
-            if (response.transactions!!.isNotEmpty()) {
+            // A null or empty transaction list leaves the history section hidden.
+            if (!response.transactions.isNullOrEmpty()) {
                 it.transactionHistoryContainer.visibility = View.VISIBLE
                 it.transactionHistoryHeader.visibility = View.VISIBLE
             }
