@@ -68,6 +68,7 @@ class SpendingTransactionAdapter(
                 val processDate2 = if (parts.size == 3) parts[1] + "/" + parts[2] + "/" + parts[0] else processDate
                 view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.transaction_activity_date).text = "Submitted: $activityDate"
                 view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.transaction_process_date).text = "Processed: $processDate2"
+                view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.transaction_process_date).visibility = View.VISIBLE
             } else {
                 view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.transaction_activity_date).text = activityDate
                 view.findViewById<TextView>(com.synozo.dep.digitalengagementplatform.R.id.transaction_process_date).visibility = View.GONE
