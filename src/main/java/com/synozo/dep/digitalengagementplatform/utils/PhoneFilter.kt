@@ -17,10 +17,10 @@ class PhoneFilter(): InputFilter {
             // A source made only of '1' characters is treated as the fixed leading digit and adds
             // no characters.
             if(editingHardCodedFirstDigit(source)) {
-                return dest.replaceRange(dstart, dend, "")
+                return ""
             }
             editingNextDigit(source)?.run {
-                return dest.replaceRange(dstart, dend, this)
+                return this
             }
         }
         return null
