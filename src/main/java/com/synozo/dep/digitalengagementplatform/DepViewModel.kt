@@ -15,8 +15,8 @@ abstract class DepViewModel<F>(private val schedulers: DepSchedulers) : ViewMode
     abstract fun request(url: String): Single<F>
 
     /**
-     * Starts a request only while no subscription is held. onError clears it so a later call can
-     * retry.
+     * Starts a request only while no subscription is held. onError and onSuccess clear it so a
+     * later call can request again.
      */
     open fun load(url: String) {
         if (disposable == null) {
@@ -45,6 +45,7 @@ abstract class DepViewModel<F>(private val schedulers: DepSchedulers) : ViewMode
     override fun onSuccess(response: F) {
         result.postValue(Result.success(response))
         disposable?.dispose()
+        disposable = null
     }
 
     @CallSuper

@@ -74,5 +74,6 @@ class FindCareNowEmergencyCareViewModel(
         setCachedResponse(response)
         this.result.postValue(Result.success(response))
         this.disposable?.dispose()
+        this.disposable = null
     }
 }
