@@ -37,7 +37,7 @@ class MessagesAdapter : ListAdapter<CustomerServiceMessage, MessagesAdapter.Mess
             messageSubject.text = item.msgSubjectLine
             // The body arrives Base64-encoded. Literal backslash-n pairs in the decoded text
             // become real line breaks.
-            val actualBody = Base64.decode(item.msgBody, Base64.DEFAULT).toString(Charsets.UTF_8).replace("\\n", System.lineSeparator())
+            val actualBody = Base64.decode(item.msgBody.orEmpty(), Base64.DEFAULT).toString(Charsets.UTF_8).replace("\\n", System.lineSeparator())
             messagePreview.text = actualBody
             // A createdAt that fails to parse leaves dateText null, which never matches today and
             // shows no date.
