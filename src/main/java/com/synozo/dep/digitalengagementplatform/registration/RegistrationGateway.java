@@ -59,8 +59,7 @@ public class RegistrationGateway {
      * @param response the failed response carrying the forgerock error
      */
     private void handleRegisterErrorResponse(Response<ForgeRockError> response) {
-        // This stays null if parsing fails, and onRegistrationFailure still runs afterwards, so
-        // the delegate then gets both calls, the second with null.
+        // This stays null if parsing fails; the delegate then gets onRegistrationError alone.
         ForgeRockError forgeRockError = null;
 
         try {
@@ -68,6 +67,7 @@ public class RegistrationGateway {
         } catch (IOException exception) {
             Log.d("UNGateway", "VUNGateway: exception - " + exception.getMessage());
             delegate.onRegistrationError(new Throwable());
+            return;
         }
         delegate.onRegistrationFailure(forgeRockError);
 
