@@ -1,6 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,12 +47,17 @@ public class ChangePasswordTest {
     }
 
     @Test
-    public void fromSettingsARuleFailureIsShownOnItsFieldThenTheChangeSucceeds() {
+    public void fromSettingsAWrongPasswordAndARuleFailureAreShownThenTheChangeSucceeds() {
         Screens.knownDevice("7a3e9c41-5f2b-4d86-9e1a-0b6c8d4f2e17");
         DashboardActivity dashboard = Host.dashboard(Host.signIn("acctchange", "Blue-Sky-4821"));
         SettingsActivity settings = Screens.settings(dashboard);
         settings.findViewById(R.id.change_password_button).performClick();
         ChangePasswordActivity change = Host.started(settings, ChangePasswordActivity.class);
+
+        // A wrong current password fails the self-service token step: the progress dialog closes and the error shows.
+        submit(change, "Blue-Sky-0000", "Quiet#Lake58");
+        Host.waitFor(() -> Host.texts(change).contains(change.getString(R.string.default_server_error)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         submit(change, "Blue-Sky-4821", "Diane#Chang73");
         TextInputLayout newField = change.findViewById(R.id.change_password_new_password_input_layout);
