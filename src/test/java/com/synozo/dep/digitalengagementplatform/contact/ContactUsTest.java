@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.Spinner;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
@@ -65,6 +66,32 @@ public class ContactUsTest {
         assertTrue(!chat.findViewById(R.id.continue_button).isEnabled());
         ChatActivity.chatUiClient.endChatSession();
         Host.waitFor(() -> chat.findViewById(R.id.continue_button).isEnabled());
+    }
+
+    /** With the configuration gone, Send and each Retry show the error again; a Retry once it is back starts the chat. */
+    @Test
+    public void aFailedSendOffersRetryUntilTheChatStarts() {
+        ChatActivity chat = chat("avargas", "Turquoise-Trail-23");
+        Host.waitFor(() -> Host.texts(chat).contains("Vargas"));
+        ((Spinner) chat.findViewById(R.id.pre_chat_spinner)).setSelection(1);
+        Host.waitFor(() -> true);
+        ((FormField) chat.findViewById(R.id.pre_chat_patient_name)).setText("Ana Vargas");
+        Host.waitFor(() -> chat.findViewById(R.id.pre_chat_send_button).isEnabled());
+
+        ObjectNode configurations = (ObjectNode) Host.backend().member("avargas").path("liveChat").path("configurations");
+        JsonNode english = configurations.remove("en");
+        try {
+            chat.findViewById(R.id.pre_chat_send_button).performClick();
+            Host.waitFor(() -> chat.findViewById(R.id.default_error_retry).isShown());
+            chat.findViewById(R.id.default_error_retry).performClick();
+            Host.waitFor(() -> chat.findViewById(R.id.default_error_retry).isShown());
+        } finally {
+            configurations.set("en", english);
+        }
+        chat.findViewById(R.id.default_error_retry).performClick();
+        Host.waitFor(() -> ChatActivity.chatUiClient != null
+                && ChatActivity.chatUiClient.getCurrentSessionState() == ChatSessionState.Connected);
+        ChatActivity.chatUiClient.endChatSession();
     }
 
     /** Spanish has an offline pod in the member's chat configuration. */
