@@ -42,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The claims screens, from the dashboard's bottom navigation, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +165,18 @@ public class ClaimsTest {
         openRow(activity, 1);
         Host.waitFor(() -> activity.findViewById(R.id.claim_details_pharmacy_layout) != null && activity.findViewById(R.id.claim_details_pharmacy_layout).isShown());
         assertTrue(Host.texts(activity).containsAll(Arrays.asList("Atorvastatin 20 mg tablet", "David Wilson")));
+    }
+
+    @Test
+    public void leavingDetailsWhileTheServiceCostsOpenReturnsToTheList() {
+        ClaimActivity activity = claims("cwilson");
+        Host.waitFor(() -> activity.findViewById(R.id.claim_list_view).isShown());
+        openRow(activity, 2);
+        Host.waitFor(() -> activity.findViewById(R.id.claim_details) != null && activity.findViewById(R.id.claim_details).isShown());
+        activity.findViewById(R.id.claim_details_view_service_cost_text_view).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Host.waitFor(() -> activity.findViewById(R.id.claim_list_view) != null && activity.findViewById(R.id.claim_list_view).isShown());
     }
 
     private static void openRow(ClaimActivity activity, int position) {
