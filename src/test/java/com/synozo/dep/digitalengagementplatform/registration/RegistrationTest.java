@@ -99,6 +99,8 @@ public class RegistrationTest {
     public void registeredMemberIsSentToForgotUsername() {
         ForgotUsernameActivity forgot = next(membership("Karen", "Bell", 1968, 2, 14, "XOJ555000300"), ForgotUsernameActivity.class);
         assertTrue(Host.texts(forgot).contains(forgot.getString(R.string.already_registered_title)));
+        // A space typed after the ID is not sent.
+        next(membership("Karen", "Bell", 1968, 2, 14, "XOJ555000300 "), ForgotUsernameActivity.class);
     }
 
     @Test
