@@ -1,6 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.idcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,8 @@ public class OrderIdCardTest {
         assertNotEquals(dental, medical);
 
         order.findViewById(R.id.id_card_submit_button).performClick();
+        // A second tap can't send the order again.
+        assertFalse(order.findViewById(R.id.id_card_submit_button).isEnabled());
         Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Request submitted", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
