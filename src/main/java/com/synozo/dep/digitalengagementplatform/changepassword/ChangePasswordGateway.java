@@ -36,8 +36,8 @@ public class ChangePasswordGateway {
         this.authenticationService = authenticationService;
     }
 
-    private void requestPasswordChange(String selfServiceToken, String newPassword, String userName, String confirmNewPassword) {
-        final var observable = api.changePassword(selfServiceToken, userName, confirmNewPassword, newPassword);
+    private void requestPasswordChange(String selfServiceToken, String changePasswordUrl, String newPassword, String currentPassword) {
+        final var observable = api.changePassword(selfServiceToken, newPassword, currentPassword, changePasswordUrl);
         observable.subscribeOn(schedulers.getIo())
                 .observeOn(schedulers.getUi())
                 .subscribe(unResponse -> handleResponse(unResponse), this::onError);
@@ -67,22 +67,22 @@ public class ChangePasswordGateway {
         }
     }
 
-    private Unit onSelfServiceToken(String oldPassword, String confirmNewPassword, String accountNumber, SelfServiceTokenResponse response) {
-        requestPasswordChange(response.getSelfServiceToken(), oldPassword, confirmNewPassword, accountNumber);
+    private Unit onSelfServiceToken(String changePasswordUrl, String newPassword, String currentPassword, SelfServiceTokenResponse response) {
+        requestPasswordChange(response.getSelfServiceToken(), changePasswordUrl, newPassword, currentPassword);
         // The lambda in changePassword returns this value directly, so the method must return
         // Unit.
         return Unit.INSTANCE;
     }
 
 
-    public void changePassword(String oldPassword,
-                               String confirmNewPassword,
-                               String accountNumber,
-                               String mhdCookie,
-                               String username){
+    public void changePassword(String changePasswordUrl,
+                               String newPassword,
+                               String currentPassword,
+                               String username,
+                               String selfServiceTokenUrl){
         // If the token step fails, the error is printed and the delegate is told of the failure.
-        authenticationService.selfServiceLogin(username, mhdCookie, accountNumber)
-                .onSuccess(response -> onSelfServiceToken(oldPassword, confirmNewPassword, accountNumber, response))
+        authenticationService.selfServiceLogin(selfServiceTokenUrl, username, currentPassword)
+                .onSuccess(response -> onSelfServiceToken(changePasswordUrl, newPassword, currentPassword, response))
                 .onError(error -> {
                     System.out.println("Error: " + error);
                     delegate.onChangePasswordFailed(null);
