@@ -11,36 +11,36 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a ForgotUsernameGateway from a u and a j_2 client. Unlike the password gateway, it
+ * Supplies a ForgotUsernameGateway from a Retrofit and a Scheduler. Unlike the password gateway, it
  * needs no context, mapper or application.
  */
 public final class DepApplicationModule_ProvidesForgotUsernameGatewayFactory implements Provider<ForgotUsernameGateway> {
 
     private final DepApplicationModule module;
     private final Provider<Retrofit> retrofitProvider;
-    private final Provider<Scheduler> clientProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
-    public DepApplicationModule_ProvidesForgotUsernameGatewayFactory(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> clientProvider) {
+    public DepApplicationModule_ProvidesForgotUsernameGatewayFactory(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> schedulerProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
-        this.clientProvider = clientProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
-    public static DepApplicationModule_ProvidesForgotUsernameGatewayFactory create(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> clientProvider) {
-        return new DepApplicationModule_ProvidesForgotUsernameGatewayFactory(module, retrofitProvider, clientProvider);
+    public static DepApplicationModule_ProvidesForgotUsernameGatewayFactory create(DepApplicationModule module, Provider<Retrofit> retrofitProvider, Provider<Scheduler> schedulerProvider) {
+        return new DepApplicationModule_ProvidesForgotUsernameGatewayFactory(module, retrofitProvider, schedulerProvider);
     }
 
     /**
-     * Static form for already-resolved dependencies. The result goes through e_2.c with the
-     * non-null message.
+     * Static form for already-resolved dependencies. The result goes through
+     * Preconditions.checkNotNull with the non-null message.
      */
-    public static ForgotUsernameGateway provideForgotUsernameGateway(DepApplicationModule module, Retrofit retrofit, Scheduler client) {
-        return Preconditions.checkNotNull(module.forgotUsernameGateway(retrofit, client), "Cannot return null from a non-@Nullable @Provides method");
+    public static ForgotUsernameGateway provideForgotUsernameGateway(DepApplicationModule module, Retrofit retrofit, Scheduler scheduler) {
+        return Preconditions.checkNotNull(module.forgotUsernameGateway(retrofit, scheduler), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ForgotUsernameGateway get() {
-        // The u is read before the client.
-        return provideForgotUsernameGateway(this.module, this.retrofitProvider.get(), this.clientProvider.get());
+        // The Retrofit is read before the scheduler.
+        return provideForgotUsernameGateway(this.module, this.retrofitProvider.get(), this.schedulerProvider.get());
     }
 }
