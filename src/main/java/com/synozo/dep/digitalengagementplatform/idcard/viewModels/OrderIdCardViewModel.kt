@@ -55,7 +55,11 @@ class OrderIdCardViewModel(
             val orderAddressResponse = viewModelScope.async {
                 orderIdCardApi.fetchOrderIdCardAddress(orderAddressUrl)
             }
-            updateLiveData(orderInfoResponse.await(), orderAddressResponse.await())
+            try {
+                updateLiveData(orderInfoResponse.await(), orderAddressResponse.await())
+            } catch (e: IOException) {
+                orderIdCardState.value = DataState.ERROR
+            }
         }
     }
     private fun updateLiveData(orderInfoResponse: Response<OrderIdCardInfoResponse>,
