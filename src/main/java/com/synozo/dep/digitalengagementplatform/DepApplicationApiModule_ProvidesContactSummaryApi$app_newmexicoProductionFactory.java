@@ -34,7 +34,7 @@ public final class DepApplicationApiModule_ProvidesContactSummaryApi$app_newmexi
   }
 
   /**
-   * Static entry point for callers that already hold a u and need no provider.
+   * Static entry point for callers that already hold a Retrofit and need no provider.
    */
   public static ContactSummaryApi provideContactSummaryApi(DepApplicationApiModule instance,
       Retrofit retrofit) {

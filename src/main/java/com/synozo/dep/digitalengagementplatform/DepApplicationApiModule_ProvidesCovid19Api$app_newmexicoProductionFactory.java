@@ -34,7 +34,7 @@ public final class DepApplicationApiModule_ProvidesCovid19Api$app_newmexicoProdu
   }
 
   /**
-   * Static form for callers that already have a u.
+   * Static form for callers that already have a Retrofit.
    */
   public static Covid19Api provideCovid19Api(DepApplicationApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideCovid19Api(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -34,7 +34,7 @@ public final class DepApplicationApiModule_ProvidesDeviceRegistrationApi$app_new
   }
 
   /**
-   * Static form for callers that already hold a u and need no provider.
+   * Static form for callers that already hold a Retrofit and need no provider.
    */
   public static DeviceRegistrationApi provideDeviceRegistrationApi(DepApplicationApiModule instance,
       Retrofit retrofit) {

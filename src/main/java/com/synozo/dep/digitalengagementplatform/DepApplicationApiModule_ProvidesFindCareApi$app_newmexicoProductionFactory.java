@@ -37,7 +37,7 @@ public final class DepApplicationApiModule_ProvidesFindCareApi$app_newmexicoProd
   }
 
   /**
-   * Static entry point for callers that already have a u.
+   * Static entry point for callers that already have a Retrofit.
    */
   public static FindCareApi provideFindCareApi(DepApplicationApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideFindCareApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -37,7 +37,7 @@ public final class DepApplicationApiModule_ProvidesFindCareNowApi$app_newmexicoP
   }
 
   /**
-   * Static form usable without a provider when a u is already at hand.
+   * Static form usable without a provider when a Retrofit is already at hand.
    */
   public static FindCareNowApi provideFindCareNowApi(DepApplicationApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideFindCareNowApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -34,7 +34,7 @@ public final class DepApplicationApiModule_ProvidesIdCardApi$app_newmexicoProduc
   }
 
   /**
-   * Static form for callers that already hold a u.
+   * Static form for callers that already hold a Retrofit.
    */
   public static IdCardApi provideIdCardApi(DepApplicationApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideIdCardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");

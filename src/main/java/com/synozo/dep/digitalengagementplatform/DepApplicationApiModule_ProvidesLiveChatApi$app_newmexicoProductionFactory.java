@@ -34,7 +34,7 @@ public final class DepApplicationApiModule_ProvidesLiveChatApi$app_newmexicoProd
   }
 
   /**
-   * Static entry point for callers that already have a u and need no provider.
+   * Static entry point for callers that already have a Retrofit and need no provider.
    */
   public static LiveChatApi provideLiveChatApi(DepApplicationApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideLiveChatApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");

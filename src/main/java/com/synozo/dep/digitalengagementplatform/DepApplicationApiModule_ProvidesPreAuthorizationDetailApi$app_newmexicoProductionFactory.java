@@ -35,8 +35,8 @@ public final class DepApplicationApiModule_ProvidesPreAuthorizationDetailApi$app
 
   public static PreAuthorizationDetailApi proxyProvidesPreAuthorizationDetailApi(
       DepApplicationApiModule instance, Retrofit retrofit) {
-    // The module result reaches the caller only through e_2.c, paired with the non-null @Provides
-    // message.
+    // The module result reaches the caller only through Preconditions.checkNotNull, paired with the
+    // non-null @Provides message.
     return Preconditions.checkNotNull(instance.providePreAuthorizationDetailApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -480,7 +480,8 @@ public class DepApplicationModule {
     }
 
     /**
-     * Every view model factory here that takes a b0 receives the value from r0.b().
+     * Every view model factory here that takes a CoroutineDispatcher receives the value from
+     * Dispatchers.getIO().
      */
     CoroutineDispatcher dispatcher() {
         return Dispatchers.getIO();

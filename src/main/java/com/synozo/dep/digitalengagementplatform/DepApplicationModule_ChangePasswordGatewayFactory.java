@@ -11,8 +11,8 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * This class wires DepApplicationModule.changePasswordGateway to a_2. It holds the module and four
- * providers but no gateway, so each get() builds a new one unless the providers or the caller
+ * This class wires DepApplicationModule.changePasswordGateway to Provider. It holds the module and
+ * four providers but no gateway, so each get() builds a new one unless the providers or the caller
  * cache it.
  */
 public final class DepApplicationModule_ChangePasswordGatewayFactory implements Provider<ChangePasswordGateway> {
@@ -46,8 +46,8 @@ public final class DepApplicationModule_ChangePasswordGatewayFactory implements 
   public static ChangePasswordGateway provideChangePasswordGateway(DepApplicationModule instance,
       Retrofit retrofit, DepSchedulers depSchedulers, ObjectMapper objectMapper,
       AuthenticationService authenticationService) {
-    // changePasswordGateway must not return null. Its result is passed to e_2.c with the
-    // non-@Nullable message.
+    // changePasswordGateway must not return null. Its result is passed to
+    // Preconditions.checkNotNull with the non-@Nullable message.
     return Preconditions.checkNotNull(instance.changePasswordGateway(retrofit, depSchedulers, objectMapper, authenticationService), "Cannot return null from a non-@Nullable @Provides method");
   }
 

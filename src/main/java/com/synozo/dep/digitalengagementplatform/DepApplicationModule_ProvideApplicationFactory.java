@@ -17,8 +17,8 @@ public final class DepApplicationModule_ProvideApplicationFactory implements Pro
   }
 
   /**
-   * Every call returns the module's single application instance, passed through e_2.c with the
-   * non-null message.
+   * Every call returns the module's single application instance, passed through
+   * Preconditions.checkNotNull with the non-null message.
    */
   public static DepApplication provideApplication(DepApplicationModule instance) {
     return Preconditions.checkNotNull(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");

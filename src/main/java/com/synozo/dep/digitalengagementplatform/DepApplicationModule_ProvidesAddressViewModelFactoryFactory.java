@@ -35,8 +35,8 @@ public final class DepApplicationModule_ProvidesAddressViewModelFactoryFactory i
 
   public static AddressPreferencesViewModelFactory provideAddressViewModelFactory(
       DepApplicationModule instance, PreferencesApiNew preferencesApi, DepSchedulers schedulers) {
-    // addressViewModelFactory must not return null. e_2.c receives its result with the
-    // non-@Nullable message.
+    // addressViewModelFactory must not return null. Preconditions.checkNotNull receives its result
+    // with the non-@Nullable message.
     return Preconditions.checkNotNull(instance.addressViewModelFactory(preferencesApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -34,8 +34,8 @@ public final class DepApplicationModule_ProvidesBaseFindCareNowViewModelFactory 
 
   public static BaseFindCareNowViewModel provideBaseFindCareNowViewModel(
       DepApplicationModule instance, FindCareNowApi findCareNowApi, DepSchedulers depSchedulers) {
-    // baseFindCareNowViewModel must not return null. Its result is passed to e_2.c with the
-    // non-@Nullable message.
+    // baseFindCareNowViewModel must not return null. Its result is passed to
+    // Preconditions.checkNotNull with the non-@Nullable message.
     return Preconditions.checkNotNull(instance.baseFindCareNowViewModel(findCareNowApi, depSchedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 

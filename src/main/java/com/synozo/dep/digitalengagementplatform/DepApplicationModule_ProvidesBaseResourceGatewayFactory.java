@@ -34,8 +34,8 @@ public final class DepApplicationModule_ProvidesBaseResourceGatewayFactory imple
 
     /**
      * Lets a caller that already holds the three dependencies build the gateway without a factory
-     * instance. The module's result passes through e_2.c with the non-null message before it is
-     * returned.
+     * instance. The module's result passes through Preconditions.checkNotNull with the non-null
+     * message before it is returned.
      */
     public static BaseResourceGateway provideBaseResourceGateway(DepApplicationModule module, BaseResourceApi baseResourceApi, Scheduler client, ObjectMapper objectMapper) {
         return Preconditions.checkNotNull(module.baseResourceGateway(baseResourceApi, client, objectMapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a BluePointGateway from a u, DepSchedulers and ObjectMapper. Nothing is cached here, so
- * every get() calls module.setProfileGateway again.
+ * Supplies a BluePointGateway from a Retrofit, DepSchedulers and ObjectMapper. Nothing is cached
+ * here, so every get() calls module.setProfileGateway again.
  */
 public final class DepApplicationModule_ProvidesBluePointGatewayFactory implements  Provider<BluePointGateway> {
 
@@ -33,7 +33,7 @@ public final class DepApplicationModule_ProvidesBluePointGatewayFactory implemen
 
     /**
      * Usable without a factory instance when all three arguments are already resolved. The
-     * module's result goes through e_2.c with the non-null message.
+     * module's result goes through Preconditions.checkNotNull with the non-null message.
      */
     public static BluePointGateway provideBluePointGateway(DepApplicationModule module, Retrofit retrofit, DepSchedulers schedulers, ObjectMapper objectMapper) {
         return Preconditions.checkNotNull(module.setProfileGateway(retrofit, schedulers, objectMapper), "Cannot return null from a non-@Nullable @Provides method");

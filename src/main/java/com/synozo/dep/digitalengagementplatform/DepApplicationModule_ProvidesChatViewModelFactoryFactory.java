@@ -34,7 +34,7 @@ public final class DepApplicationModule_ProvidesChatViewModelFactoryFactory impl
 
     /**
      * Static entry for callers that already hold both dependencies. The module's result passes
-     * through e_2.c with the non-null message.
+     * through Preconditions.checkNotNull with the non-null message.
      */
     public static ChatViewModelFactory provideChatViewModelFactory(DepApplicationModule module, LiveChatApi liveChatApi,
             CoroutineDispatcher coroutineDispatcher) {

@@ -22,8 +22,8 @@ public final class DepApplicationModule_ProvidesContactListAdapterFactory implem
     }
 
     public static ContactListAdapter provideContactListAdapter(DepApplicationModule module) {
-        // Whatever module.contactListAdapter() returns goes through e_2.c with the non-null
-        // message.
+        // Whatever module.contactListAdapter() returns goes through Preconditions.checkNotNull with
+        // the non-null message.
         return Preconditions.checkNotNull(module.contactListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

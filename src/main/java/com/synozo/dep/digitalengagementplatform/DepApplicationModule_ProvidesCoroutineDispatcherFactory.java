@@ -23,7 +23,7 @@ public final class DepApplicationModule_ProvidesCoroutineDispatcherFactory imple
     }
 
     public static CoroutineDispatcher providesCoroutineDispatcher(DepApplicationModule module) {
-        // The module's result passes through e_2.c with the non-null message.
+        // The module's result passes through Preconditions.checkNotNull with the non-null message.
         return Preconditions.checkNotNull(module.dispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

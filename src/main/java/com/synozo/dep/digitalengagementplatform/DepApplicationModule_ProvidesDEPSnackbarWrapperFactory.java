@@ -22,7 +22,7 @@ public final class DepApplicationModule_ProvidesDEPSnackbarWrapperFactory implem
     }
 
     public static DEPSnackbarWrapper provideDEPSnackbarWrapper(DepApplicationModule module) {
-        // The module's result passes through e_2.c with the non-null message.
+        // The module's result passes through Preconditions.checkNotNull with the non-null message.
         return Preconditions.checkNotNull(module.dEPSnackbarWrapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

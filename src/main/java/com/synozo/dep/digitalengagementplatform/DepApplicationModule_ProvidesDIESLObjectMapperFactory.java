@@ -23,7 +23,7 @@ public final class DepApplicationModule_ProvidesDIESLObjectMapperFactory impleme
     }
 
     /**
-     * The returned value passes through e_2.c with the non-null message.
+     * The returned value passes through Preconditions.checkNotNull with the non-null message.
      */
     public static ObjectMapper provideDIESLObjectMapper(DepApplicationModule module) {
         return Preconditions.checkNotNull(module.unwrappingObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");

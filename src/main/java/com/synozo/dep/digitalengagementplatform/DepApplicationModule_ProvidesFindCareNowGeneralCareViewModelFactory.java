@@ -29,8 +29,8 @@ public final class DepApplicationModule_ProvidesFindCareNowGeneralCareViewModelF
     }
 
     /**
-     * Static form for already-resolved dependencies. The result passes through e_2.c with the
-     * non-null message.
+     * Static form for already-resolved dependencies. The result passes through
+     * Preconditions.checkNotNull with the non-null message.
      */
     public static FindCareNowGeneralCareViewModel provideFindCareNowGeneralCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
         return Preconditions.checkNotNull(module.generalCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");

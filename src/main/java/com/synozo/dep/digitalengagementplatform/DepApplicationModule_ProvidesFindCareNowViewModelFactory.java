@@ -27,8 +27,8 @@ public final class DepApplicationModule_ProvidesFindCareNowViewModelFactory impl
     }
 
     /**
-     * Static form for already-resolved dependencies. The result passes through e_2.c with the
-     * non-null message.
+     * Static form for already-resolved dependencies. The result passes through
+     * Preconditions.checkNotNull with the non-null message.
      */
     public static FindCareNowEmergencyCareViewModel provideFindCareNowEmergencyCareViewModel(DepApplicationModule module, FindCareNowApi findCareNowApi, DepSchedulers schedulers) {
         return Preconditions.checkNotNull(module.emergencyCareViewModel(findCareNowApi, schedulers), "Cannot return null from a non-@Nullable @Provides method");

@@ -30,8 +30,8 @@ public final class DepApplicationModule_ProvidesFingerprintConfigFactory impleme
     }
 
     /**
-     * Static form for already-resolved arguments. The result passes through e_2.c with the
-     * non-null message.
+     * Static form for already-resolved arguments. The result passes through
+     * Preconditions.checkNotNull with the non-null message.
      */
     public static BiometricConfig provideBiometricConfig(DepApplicationModule module, Context context, SilentCryptographer silentCryptographer) {
         return Preconditions.checkNotNull(module.biometricConfig(context, silentCryptographer), "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public final class DepApplicationModule_ProvidesForgeRockObjectMapperFactory  im
     }
 
     public static ObjectMapper provideForgeRockObjectMapper(DepApplicationModule module) {
-        // The returned value passes through e_2.c with the non-null message.
+        // The returned value passes through Preconditions.checkNotNull with the non-null message.
         return Preconditions.checkNotNull(module.plainObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

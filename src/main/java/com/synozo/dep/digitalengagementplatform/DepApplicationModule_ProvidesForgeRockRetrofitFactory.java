@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the u built by module.createPlainRetrofit(). It takes no inputs, and nothing is cached
- * here.
+ * Supplies the Retrofit built by module.createPlainRetrofit(). It takes no inputs, and nothing is
+ * cached here.
  */
 public final class DepApplicationModule_ProvidesForgeRockRetrofitFactory implements Provider<Retrofit> {
 
@@ -23,7 +23,7 @@ public final class DepApplicationModule_ProvidesForgeRockRetrofitFactory impleme
     }
 
     public static Retrofit provideForgeRockRetrofit(DepApplicationModule module) {
-        // The result passes through e_2.c with the non-null message.
+        // The result passes through Preconditions.checkNotNull with the non-null message.
         return Preconditions.checkNotNull(module.createPlainRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

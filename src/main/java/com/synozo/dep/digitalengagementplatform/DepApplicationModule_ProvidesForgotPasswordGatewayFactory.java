@@ -42,7 +42,7 @@ public final class DepApplicationModule_ProvidesForgotPasswordGatewayFactory imp
 
     /**
      * Static form for already-resolved dependencies. The arguments pass straight through in this
-     * order, and the result goes through e_2.c with the non-null message.
+     * order, and the result goes through Preconditions.checkNotNull with the non-null message.
      */
     public static ForgotPasswordGateway provideForgotPasswordGateway(DepApplicationModule module, Retrofit retrofit, Scheduler client, Context context, ObjectMapper objectMapper, DepApplication application) {
         return Preconditions.checkNotNull(module.forgotPasswordGateway(retrofit, client, context, objectMapper, application), "Cannot return null from a non-@Nullable @Provides method");
@@ -50,7 +50,8 @@ public final class DepApplicationModule_ProvidesForgotPasswordGatewayFactory imp
 
     @Override
     public ForgotPasswordGateway get() {
-        // Providers are read in argument order: u, client, context, mapper, then application.
+        // Providers are read in argument order: Retrofit, client, context, mapper, then
+        // application.
         return provideForgotPasswordGateway(this.module, this.retrofitProvider.get(), this.clientProvider.get(), this.contextProvider.get(), this.objectMapperProvider.get(), this.applicationProvider.get());
     }
 }

@@ -16,8 +16,8 @@ public final class DepApplicationModule_ProvidesHandlerFactory implements Provid
     }
 
     /**
-     * Calls module.handler() on every request. The result goes through e_2.c with the non-null
-     * message.
+     * Calls module.handler() on every request. The result goes through Preconditions.checkNotNull
+     * with the non-null message.
      */
     public static Handler provideHandler(DepApplicationModule module) {
         return Preconditions.checkNotNull(module.handler(), "Cannot return null from a non-@Nullable @Provides method");

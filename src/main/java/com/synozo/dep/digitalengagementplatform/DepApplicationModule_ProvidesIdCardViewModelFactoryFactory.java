@@ -11,9 +11,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Adapts the module's idCardViewModelFactory method to the a_2 interface. It holds one a_2 per
- * argument of that method rather than the values themselves, so none of the inputs are read until
- * get() runs.
+ * Adapts the module's idCardViewModelFactory method to the Provider interface. It holds one
+ * Provider per argument of that method rather than the values themselves, so none of the inputs are
+ * read until get() runs.
  */
 public final class DepApplicationModule_ProvidesIdCardViewModelFactoryFactory implements Provider<IdCardViewModelFactory> {
 
@@ -44,7 +44,8 @@ public final class DepApplicationModule_ProvidesIdCardViewModelFactoryFactory im
 
   /**
    * Static form that can be called without a factory instance. The arguments reach the module in
-   * the order it declares them, and the result goes to e_2.c together with the fixed message.
+   * the order it declares them, and the result goes to Preconditions.checkNotNull together with the
+   * fixed message.
    */
   public static IdCardViewModelFactory provideIdCardViewModelFactory(DepApplicationModule module,
                                                                      IdCardApi idCardApi,

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps the module's languagePreferencesViewModelFactory for the a_2 interface. Both inputs are
- * held as providers, so they are read only when get() runs.
+ * Wraps the module's languagePreferencesViewModelFactory for the Provider interface. Both inputs
+ * are held as providers, so they are read only when get() runs.
  */
 public final class DepApplicationModule_ProvidesLanguagePreferencesViewModelFactoryFactory implements Provider<LanguagePreferencesViewModelFactory> {
 

@@ -22,8 +22,8 @@ public final class DepApplicationModule_ProvidesNewContractRetrofitFactory
   private Provider<TokenInterceptor> tokenInterceptor;
 
   /**
-   * Builds the u value through createRetrofit from a mapper and the token interceptor. Unlike
-   * provideRetrofit, it takes no d0 argument.
+   * Builds the Retrofit value through createRetrofit from a mapper and the token interceptor.
+   * Unlike provideRetrofit, it takes no OkHttpClient argument.
    */
   public static Retrofit provideNewContractRetrofit(
       DepApplicationModule instance, ObjectMapper objectMapper,

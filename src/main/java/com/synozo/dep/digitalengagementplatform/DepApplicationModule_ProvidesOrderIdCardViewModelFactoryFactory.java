@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps orderIdCardViewModelFactory. Unlike the ID card factory, it takes no contact summary API,
- * only the order API and a b0 value.
+ * only the order API and a CoroutineDispatcher value.
  */
 public final class DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFactory implements Provider<OrderIdCardViewModelFactory> {
   private final DepApplicationModule module;
@@ -34,8 +34,8 @@ public final class DepApplicationModule_ProvidesOrderIdCardViewModelFactoryFacto
   }
 
   /**
-   * Static form that passes the order API and b0 value straight to the module. The result goes to
-   * e_2.c with the same fixed message as the other factories.
+   * Static form that passes the order API and CoroutineDispatcher value straight to the module. The
+   * result goes to Preconditions.checkNotNull with the same fixed message as the other factories.
    */
   public static OrderIdCardViewModelFactory provideOrderIdCardViewModelFactory(
       DepApplicationModule module, OrderIdCardApi orderIdCardApi,

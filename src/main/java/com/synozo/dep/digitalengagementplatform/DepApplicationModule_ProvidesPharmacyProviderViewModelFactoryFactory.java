@@ -31,7 +31,7 @@ public final class DepApplicationModule_ProvidesPharmacyProviderViewModelFactory
 
   /**
    * Static form that takes an API already obtained by the caller. The module builds the factory,
-   * and the result goes through e_2.c with the fixed message.
+   * and the result goes through Preconditions.checkNotNull with the fixed message.
    */
   public static PharmacyProviderViewModelFactory providePharmacyProviderViewModelFactory(
       DepApplicationModule module, PharmacyProviderApi pharmacyProviderApi) {

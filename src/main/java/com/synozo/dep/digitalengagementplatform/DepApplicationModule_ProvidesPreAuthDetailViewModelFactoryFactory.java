@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Wraps preAuthDetailViewModelFactory. The detail API and the b0 value are held as providers and
- * read only inside get().
+ * Wraps preAuthDetailViewModelFactory. The detail API and the CoroutineDispatcher value are held as
+ * providers and read only inside get().
  */
 public final class DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFactory implements Provider<PreAuthDetailViewModelFactory> {
   private final DepApplicationModule module;
@@ -34,8 +34,8 @@ public final class DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFac
   }
 
   /**
-   * Static form for callers that already hold both inputs. The detail API comes first and the b0
-   * value second, matching the module method.
+   * Static form for callers that already hold both inputs. The detail API comes first and the
+   * CoroutineDispatcher value second, matching the module method.
    */
   public static PreAuthDetailViewModelFactory providePreAuthDetailViewModelFactory(
       DepApplicationModule module, PreAuthorizationDetailApi preAuthorizationDetailApi,
@@ -47,8 +47,8 @@ public final class DepApplicationModule_ProvidesPreAuthDetailViewModelFactoryFac
 
   @Override
   public PreAuthDetailViewModelFactory get() {
-    // The providers are read left to right, the detail API before the b0 value, and a new module
-    // call follows every time.
+    // The providers are read left to right, the detail API before the CoroutineDispatcher value,
+    // and a new module call follows every time.
     return providePreAuthDetailViewModelFactory(module, preAuthorizationDetailApi.get(),
         coroutineScope.get());
   }

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Wraps prescriptionHistoryViewModelFactory. The history API and the b0 value are held as
- * providers, not values, so they are read only when get() runs.
+ * Wraps prescriptionHistoryViewModelFactory. The history API and the CoroutineDispatcher value are
+ * held as providers, not values, so they are read only when get() runs.
  */
 public final class DepApplicationModule_ProvidesPrescriptionHistoryViewModelFactoryFactory implements Provider<PrescriptionHistoryViewModelFactory> {
   private final DepApplicationModule module;
@@ -36,8 +36,8 @@ public final class DepApplicationModule_ProvidesPrescriptionHistoryViewModelFact
   }
 
   /**
-   * Static form for inputs that are already fetched. The history API comes first and the b0 value
-   * second, matching the module method's parameters.
+   * Static form for inputs that are already fetched. The history API comes first and the
+   * CoroutineDispatcher value second, matching the module method's parameters.
    */
   public static PrescriptionHistoryViewModelFactory providePrescriptionHistoryViewModelFactory(
       DepApplicationModule module, PrescriptionHistoryApi prescriptionHistoryApi,

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 /**
  * Both fields are assigned in the constructor; provideRefreshTokenService receives the module and
- * the u value as arguments.
+ * the Retrofit value as arguments.
  */
 public final class DepApplicationModule_ProvidesRefreshTokenServiceFactory  implements Provider<RefreshTokenApi> {
   private DepApplicationModule module;

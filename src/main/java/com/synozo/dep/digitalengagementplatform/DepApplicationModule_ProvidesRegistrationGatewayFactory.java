@@ -41,8 +41,8 @@ public final class DepApplicationModule_ProvidesRegistrationGatewayFactory imple
   }
 
   /**
-   * Argument order follows module.registrationGateway: the u value, then the call adapter factory,
-   * then the object mapper.
+   * Argument order follows module.registrationGateway: the Retrofit value, then the call adapter
+   * factory, then the object mapper.
    */
   public static RegistrationGateway provideRegistrationGateway(DepApplicationModule module,
       Retrofit retrofit, Scheduler callAdapterFactory, ObjectMapper objectMapper) {

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds the u value from a d0 client and a mapper through createRetrofitWithClient.
+ * Builds the Retrofit value from an OkHttpClient and a mapper through createRetrofitWithClient.
  * ProvidesNewContractRetrofitFactory calls createRetrofit with a token interceptor instead.
  */
 public final class DepApplicationModule_ProvidesRetrofitFactory

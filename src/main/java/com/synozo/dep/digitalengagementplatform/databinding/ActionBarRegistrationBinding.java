@@ -19,7 +19,8 @@ public abstract class ActionBarRegistrationBinding extends ViewDataBinding {
   }
 
   public static ActionBarRegistrationBinding inflate(LayoutInflater inflater) {
-    // Shortcut that supplies e_2.d() as the component for inflateWithComponent.
+    // Shortcut that supplies DataBindingUtil.getDefaultComponent() as the component for
+    // inflateWithComponent.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -18,8 +18,8 @@ public class ActionBarRegistrationBindingImpl extends ActionBarRegistrationBindi
   private final LinearLayout rootLayout;
 
   /**
-   * Starts as -1 (all bits set), so w() reports pending work; the constructor's y() call then
-   * narrows it to 1.
+   * Starts as -1 (all bits set), so hasPendingBindings() reports pending work; the constructor's
+   * invalidateAll() call then narrows it to 1.
    */
   private long mDirtyFlags = -1L;
 
@@ -52,8 +52,8 @@ public class ActionBarRegistrationBindingImpl extends ActionBarRegistrationBindi
 
   @Override
   protected void executeBindings() {
-    // Locked because Java does not guarantee a plain long write is atomic; w() and y() take the
-    // same lock.
+    // Locked because Java does not guarantee a plain long write is atomic; hasPendingBindings() and
+    // invalidateAll() take the same lock.
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -40,7 +40,8 @@ public class ActivityAuthenticationErrorBindingImpl extends ActivityAuthenticati
     this.rootLayout.setTag(null);
 
     setRootTag(root);
-    // Called last so the dirty flag is set, and G() runs, only after every field is assigned.
+    // Called last so the dirty flag is set, and requestRebind() runs, only after every field is
+    // assigned.
     invalidateAll();
   }
 

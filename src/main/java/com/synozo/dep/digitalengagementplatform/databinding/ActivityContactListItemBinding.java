@@ -47,7 +47,7 @@ public abstract class ActivityContactListItemBinding extends ViewDataBinding {
 
   /**
    * Unlike the other bindings here, takes a parent and attach flag, which pass through unchanged
-   * to inflateWithComponent with e_2.d() as component.
+   * to inflateWithComponent with DataBindingUtil.getDefaultComponent() as component.
    */
   public static ActivityContactListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

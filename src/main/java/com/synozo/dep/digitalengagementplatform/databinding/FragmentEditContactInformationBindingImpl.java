@@ -37,7 +37,7 @@ public class FragmentEditContactInformationBindingImpl extends FragmentEditConta
 
     /**
      * Two-way path from the text field back to the model: each edit is passed to the view model's
-     * contact holder through q. With no view model or no holder, the edit is dropped.
+     * contact holder through setValue. With no view model or no holder, the edit is dropped.
      */
     private InverseBindingListener contactInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies a Covid19ViewModelFactory built by the module from a Covid19Api and a b0, each taken
- * from its own provider.
+ * Supplies a Covid19ViewModelFactory built by the module from a Covid19Api and a
+ * CoroutineDispatcher, each taken from its own provider.
  */
 public final class ViewModelFactoryModule_ProvidesCovid19ViewModelFactoryFactory implements Provider<Covid19ViewModelFactory> {
     private ViewModelFactoryModule module;
@@ -36,7 +36,8 @@ public final class ViewModelFactoryModule_ProvidesCovid19ViewModelFactoryFactory
     }
 
     /**
-     * Proxies {@link ViewModelFactoryModule#createCovid19ViewModelFactory(Covid19Api, b0)}.
+     * Proxies
+     * {@link ViewModelFactoryModule#createCovid19ViewModelFactory(Covid19Api, CoroutineDispatcher)}.
      */
     public static Covid19ViewModelFactory providesCovid19ViewModelFactory(
         ViewModelFactoryModule instance, Covid19Api covid19Api, CoroutineDispatcher coroutineDispatcher) {

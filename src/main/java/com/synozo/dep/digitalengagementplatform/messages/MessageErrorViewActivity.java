@@ -14,7 +14,7 @@ public class MessageErrorViewActivity extends DepAppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Every lifecycle callback here calls into a_2 before the superclass method; keep that
+        // Every lifecycle callback here calls into Callback before the superclass method; keep that
         // order when adding callbacks.
         Callback.onCreate(this);
         super.onCreate(savedInstanceState);

@@ -68,8 +68,8 @@ public class ForgotPasswordGateway {
   }
 
   /**
-   * All outcomes go to otpCodeDelegate only: response.f() picks onSuccess, and everything else,
-   * including onRequestFailure, goes to onError.
+   * All outcomes go to otpCodeDelegate only: response.isSuccessful() picks onSuccess, and
+   * everything else, including onRequestFailure, goes to onError.
    */
   private void onRequestResponse(Response<Void> response) {
     if (response.isSuccessful()) {

@@ -37,7 +37,7 @@ public class ForgotUsernameActivity extends DepAppCompatActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    // In every lifecycle override, the a_2 call runs before the super call; keep that order.
+    // In every lifecycle override, the Callback call runs before the super call; keep that order.
     Callback.onCreate(this);
     super.onCreate(savedInstanceState);
     ((DepApplication) getApplication()).getDepApplicationComponent().inject(this);
@@ -85,7 +85,8 @@ public class ForgotUsernameActivity extends DepAppCompatActivity {
 
   // Wraps the submit click in the instrumentation enter/exit callbacks.
   private static void handleSubmitClick(ForgotUsernameActivity activity, View view) {
-    // The finally keeps a_2.g and a_2.h paired even when onSubmitClicked throws.
+    // The finally keeps Callback.onClick_ENTER and Callback.onClick_EXIT paired even when
+    // onSubmitClicked throws.
     Callback.onClick_ENTER(view);
     try {
       activity.onSubmitClicked(view);

@@ -59,7 +59,7 @@ class FindCareNowGeneralCareViewModel(
         getFindCareNowGeneralResponse()?.let {
             this.result.postValue(Result.success(it))
         } ?: run {
-            // Requests only while disposable is null; b stores one, so a second call made
+            // Requests only while disposable is null; onSubscribe stores one, so a second call made
             // meanwhile adds no request.
             if (this.disposable == null)
                 api.getGeneralCare(url)

@@ -60,7 +60,8 @@ class FindCareNowUrgentCareViewModel(
         FindCareNowUrgentCareViewModel.getFindCareNowUrgentProviderResponse()?.let {
             this.result.postValue(Result.success(it))
         } ?: run {
-            // No second request while disposable is set; b assigns it and a resets it to null.
+            // No second request while disposable is set; onSubscribe assigns it, and onError and
+            // onNext reset it to null.
             if (this.disposable == null)
                 api.getProviders(url)
                     .subscribeOn(schedulers.io)

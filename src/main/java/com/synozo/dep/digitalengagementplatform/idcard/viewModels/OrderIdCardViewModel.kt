@@ -65,7 +65,7 @@ class OrderIdCardViewModel(
     private fun updateLiveData(orderInfoResponse: Response<OrderIdCardInfoResponse>,
                        orderAddressResponse: Response<OrderIdCardAddressResponse>){
         orderIdCardLiveData.apply {
-            // All or nothing: both values are published only when both responses pass f(),
+            // All or nothing: both values are published only when both responses pass isSuccessful,
             // otherwise both are cleared, so observers never see info without its address.
             if(orderInfoResponse.isSuccessful && orderAddressResponse.isSuccessful) {
                 orderIdCardInfoData.value = orderInfoResponse.body()

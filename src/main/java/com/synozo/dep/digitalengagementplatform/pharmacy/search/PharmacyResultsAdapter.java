@@ -36,7 +36,8 @@ public class PharmacyResultsAdapter extends RecyclerView.Adapter {
     PharmacyResultsViewHolder lastViewHolder;
 
     /**
-     * Keeps the click work in dialPharmacy. The finally block runs a_2.h() even if dialing throws.
+     * Keeps the click work in dialPharmacy. The finally block runs Callback.onClick_EXIT() even if
+     * dialing throws.
      */
     private static void onPhoneClicked(PharmacyResultsAdapter pharmacyResultsAdapter, int position, View view) {
         Callback.onClick_ENTER(view);

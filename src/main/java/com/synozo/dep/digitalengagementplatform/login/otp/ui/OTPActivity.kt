@@ -103,7 +103,7 @@ class OTPActivity : DepAppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Each lifecycle override below reports to a_2 first and then calls super, in the same
+        // Each lifecycle override below reports to Callback first and then calls super, in the same
         // order as onCreate.
         Callback.onDestroy(this)
         super.onDestroy()

@@ -80,8 +80,8 @@ class AddressPreferencesFragment : DepFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // addressPreferencesViewModelFactory is lateinit and must be injected here, before w0
-        // reads it; reading it first throws.
+        // addressPreferencesViewModelFactory is lateinit and must be injected here, before
+        // ViewModelProvider reads it; reading it first throws.
         getApp().depApplicationComponent.inject(this)
         return inflater.inflate(com.synozo.android.providerfindernm.R.layout.fragment_address, container, false)
     }
