@@ -149,9 +149,8 @@ open class OTPViewModel(private val authenticationService: AuthenticationService
 
     fun verifyOTPCode(otpCode: String) {
         uiState.postValue(OTPUIState.OTPLoading)
-        // Launched without coroutineContext, so neither the exception handler nor the injected
-        // dispatcher applies here.
-        viewModelScope.launch() {
+        // Launched with coroutineContext, so a failure thrown by the request becomes an OTP error.
+        viewModelScope.launch(coroutineContext) {
             val authResponse = otpAuthResponse ?: authResponse ?: return@launch
             // A user name that was never set is sent as an empty string.
             authenticationService.verifyOtp(DepResult.Success(authResponse),userName ?:"", otpCode)
