@@ -95,16 +95,16 @@ public class UserRegistrationObject {
 
     @Override
     public String toString() {
-        // All ten fields are listed in declaration order; termsOfUse is rendered by the list's own
-        // toString.
+        // All ten fields are listed in declaration order, with password, hcscDOB and subscriberID
+        // masked; termsOfUse is rendered by the list's own toString.
         return "UserRegistrationObject{" + "userName='" + userName + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + "****" + '\'' +
                 ", corpCode='" + corpCode + '\'' +
                 ", givenName='" + givenName + '\'' +
                 ", sn='" + sn + '\'' +
-                ", hcscDOB='" + hcscDOB + '\'' +
+                ", hcscDOB='" + "****" + '\'' +
                 ", mail='" + mail + '\'' +
-                ", subscriberID='" + subscriberID + '\'' +
+                ", subscriberID='" + "****" + '\'' +
                 ", termsOfUse=" + termsOfUse + "\'" +
                 ", clientId='" + clientId +
                 '}';
