@@ -11,7 +11,13 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
@@ -27,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Find care now, from the dashboard's card, with the device's location from the host. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +88,23 @@ public class FindCareNowTest {
         FindCareNowEmergencyActivity emergency = card(hub, R.id.emergency_care_card_view, FindCareNowEmergencyActivity.class, "/find-care-now/emergency{?latitude,longitude}");
         Host.waitFor(() -> emergency.findViewById(R.id.emergency_care_recycler_view).isShown());
         assertTrue(Host.texts(emergency).toString(), Host.texts(emergency).contains("University Hospital Emergency"));
+    }
+
+    /** A primary care provider without a last name is shown as the medical group, and the number tapped is the group's. */
+    @Test
+    public void aRowShowingTheMedicalGroupDialsTheGroup() {
+        ObjectNode provider = (ObjectNode) Host.backend().member("mgarcia").path("findCareNow").path("primaryCare").path(0).path("primaryCareProvider");
+        JsonNode lastName = provider.remove("lastName");
+        try {
+            FindCareNowGeneralActivity general = card(hub(), R.id.general_care_card_view, FindCareNowGeneralActivity.class, "/find-care-now/general");
+            Host.waitFor(() -> general.findViewById(R.id.general_care_recycler_view).isShown());
+            assertTrue(Host.texts(general).toString(), Host.texts(general).contains("Sandia Medical Group"));
+            general.findViewById(R.id.find_care_general_pcp_phone_number).performClick();
+            AlertDialog call = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("505-555-0120", ((TextView) call.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        } finally {
+            provider.set("lastName", lastName);
+        }
     }
 
     @Test
