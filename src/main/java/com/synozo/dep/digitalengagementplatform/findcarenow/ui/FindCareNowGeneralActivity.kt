@@ -121,22 +121,9 @@ class FindCareNowGeneralActivity : DepAppCompatActivity() {
         }
 
         override fun onBindViewHolder(holder: GeneralCareViewHolder, position: Int) {
-            val provider = providers[position]
-            val phoneNumber =
-                holder.itemView.findViewById<TextView>(R.id.find_care_general_pcp_phone_number)
             val addressTextView =
                 holder.itemView.findViewById<TextView>(R.id.find_care_general_address)
             holder.bind(providers[position])
-            // Dials the number of whichever the row shows, by the same rule as bind. Nothing
-            // happens when that number is null.
-            phoneNumber?.setOnClickListener {
-                val pcp = provider.primaryCareProvider
-                val shownNumber = if (pcp != null && pcp.firstName.isNullOrEmpty().not() && pcp.lastName.isNullOrEmpty().not())
-                    pcp.phoneNumber else provider.medicalGroup?.phoneNumber
-                shownNumber?.apply {
-                    context?.launchPhoneDialog(this)
-                }
-            }
             // Reads the text on screen at click time, so it always matches what the row is
             // showing.
             addressTextView.setOnClickListener {
@@ -189,6 +176,12 @@ class FindCareNowGeneralActivity : DepAppCompatActivity() {
             PhoneUtils.formatPhoneNumber(phoneNumber).also {
                 itemView.findViewById<TextView>(R.id.find_care_general_pcp_phone_number).text =
                     it
+            }
+            // Dials the number the row shows. Nothing happens when that number is null.
+            itemView.findViewById<TextView>(R.id.find_care_general_pcp_phone_number).setOnClickListener {
+                phoneNumber?.apply {
+                    context?.launchPhoneDialog(this)
+                }
             }
         }
 
