@@ -55,10 +55,7 @@ public class ContactUsTest {
         Host.waitFor(() -> Host.texts(chat).contains("Vargas"));
         assertTrue(Host.texts(chat).containsAll(List.of("Ana", "ana.vargas@example.com")));
 
-        ((Spinner) chat.findViewById(R.id.pre_chat_spinner)).setSelection(1);
-        Host.waitFor(() -> true);
-        ((FormField) chat.findViewById(R.id.pre_chat_patient_name)).setText("Ana Vargas");
-        Host.waitFor(() -> chat.findViewById(R.id.pre_chat_send_button).isEnabled());
+        fillTheForm(chat);
         chat.findViewById(R.id.pre_chat_send_button).performClick();
 
         Host.waitFor(() -> ChatActivity.chatUiClient != null
@@ -73,10 +70,7 @@ public class ContactUsTest {
     public void aFailedSendOffersRetryUntilTheChatStarts() {
         ChatActivity chat = chat("avargas", "Turquoise-Trail-23");
         Host.waitFor(() -> Host.texts(chat).contains("Vargas"));
-        ((Spinner) chat.findViewById(R.id.pre_chat_spinner)).setSelection(1);
-        Host.waitFor(() -> true);
-        ((FormField) chat.findViewById(R.id.pre_chat_patient_name)).setText("Ana Vargas");
-        Host.waitFor(() -> chat.findViewById(R.id.pre_chat_send_button).isEnabled());
+        fillTheForm(chat);
 
         ObjectNode configurations = (ObjectNode) Host.backend().member("avargas").path("liveChat").path("configurations");
         JsonNode english = configurations.remove("en");
@@ -118,6 +112,14 @@ public class ContactUsTest {
         dashboard.findViewById(R.id.dashboard_menu_button).performClick();
         // The drawer's slide-in never runs under Robolectric (nothing draws), so its row is tapped as it is.
         return Host.open(dashboard, R.id.drawer_contact_us_row, ContactUsActivity.class);
+    }
+
+    /** Picks a reason and names the patient, which enables Send. */
+    private static void fillTheForm(ChatActivity chat) {
+        ((Spinner) chat.findViewById(R.id.pre_chat_spinner)).setSelection(1);
+        Host.waitFor(() -> true);
+        ((FormField) chat.findViewById(R.id.pre_chat_patient_name)).setText("Ana Vargas");
+        Host.waitFor(() -> chat.findViewById(R.id.pre_chat_send_button).isEnabled());
     }
 
     private static ChatActivity chat(String username, String password) {
