@@ -13,6 +13,12 @@ public final class DepApplicationApiModule_ProvidesForgeRockApi$app_newmexicoPro
 
   private Provider<Retrofit> retrofitProvider;
 
+  public DepApplicationApiModule_ProvidesForgeRockApi$app_newmexicoProductionFactory(
+      DepApplicationApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ForgeRockAPI get() {
     // Each call reads retrofitProvider and calls the module's matching provide method again;

@@ -10,8 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * No constructor or create method appears here, and none of the three fields is assigned in this
- * class.
+ * Supplies the Retrofit value from the module, a mapper and the token interceptor.
  */
 public final class DepApplicationModule_ProvidesNewContractRetrofitFactory
     implements Provider<Retrofit> {
@@ -20,6 +19,14 @@ public final class DepApplicationModule_ProvidesNewContractRetrofitFactory
   private Provider<ObjectMapper> objectMapper;
 
   private Provider<TokenInterceptor> tokenInterceptor;
+
+  public DepApplicationModule_ProvidesNewContractRetrofitFactory(
+      DepApplicationModule module, Provider<ObjectMapper> objectMapper,
+      Provider<TokenInterceptor> tokenInterceptor) {
+    this.module = module;
+    this.objectMapper = objectMapper;
+    this.tokenInterceptor = tokenInterceptor;
+  }
 
   /**
    * Builds the Retrofit value through createRetrofit from a mapper and the token interceptor.

@@ -7,11 +7,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * module is not assigned in this class, so providePreAuthorizationDetailsAdapter takes the module
- * explicitly.
+ * providePreAuthorizationDetailsAdapter takes the module explicitly; get() passes the one given
+ * to the constructor.
  */
 public final class DepApplicationModule_ProvidesPreAuthorizationDetailsAdapterFactory implements Provider<PreAuthorizationDetailsAdapter> {
   private DepApplicationModule module;
+
+  public DepApplicationModule_ProvidesPreAuthorizationDetailsAdapterFactory(
+      DepApplicationModule module) {
+    this.module = module;
+  }
 
   public static PreAuthorizationDetailsAdapter providePreAuthorizationDetailsAdapter(DepApplicationModule instance) {
     return Preconditions.checkNotNull(instance.preAuthorizationDetailsAdapter(), "Cannot return null from a non-@Nullable @Provides method");

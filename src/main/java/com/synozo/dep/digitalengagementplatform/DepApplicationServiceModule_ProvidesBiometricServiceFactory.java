@@ -19,6 +19,14 @@ public final class DepApplicationServiceModule_ProvidesBiometricServiceFactory i
 
   private Provider<SecuredPreferences> preferencesProvider;
 
+  public DepApplicationServiceModule_ProvidesBiometricServiceFactory(
+      DepApplicationServiceModule module, Provider<BiometricConfig> configProvider,
+      Provider<SecuredPreferences> preferencesProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static BiometricService providesBiometricService(DepApplicationServiceModule instance,
       BiometricConfig config, SecuredPreferences preferences) {
     // A null service from the module throws NullPointerException.

@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class DepApplicationServiceModule_ProvidesFeatureManagerFactory implements Provider<FeatureManager> {
   private DepApplicationServiceModule module;
 
+  public DepApplicationServiceModule_ProvidesFeatureManagerFactory(
+      DepApplicationServiceModule module) {
+    this.module = module;
+  }
+
   public static FeatureManager providesFeatureManager(DepApplicationServiceModule instance) {
     return Preconditions.checkNotNull(instance.provideFeatureManager(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,6 +13,13 @@ public final class ChatViewModelFactory_Factory implements Provider<ChatViewMode
 
   private Provider<CoroutineDispatcher> coroutineScopeProvider;
 
+  public ChatViewModelFactory_Factory(
+      Provider<LiveChatApi> liveChatApiProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+    this.liveChatApiProvider = liveChatApiProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
   @Override
   public ChatViewModelFactory get() {
     // Every call builds a new factory from the current provider values. Both provider fields must

@@ -20,6 +20,14 @@ public final class ViewModelFactoryModule_ProvidesContactSummaryViewModelFactory
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public ViewModelFactoryModule_ProvidesContactSummaryViewModelFactoryFactory(
+      ViewModelFactoryModule module, Provider<ContactSummaryApi> contactSummaryApiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.contactSummaryApiProvider = contactSummaryApiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ContactSummaryViewModelFactory get() {
     return providesContactSummaryViewModelFactory(module, contactSummaryApiProvider.get(), dispatcherProvider.get());

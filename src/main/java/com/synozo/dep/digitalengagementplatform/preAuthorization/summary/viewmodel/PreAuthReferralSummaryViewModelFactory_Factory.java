@@ -11,6 +11,12 @@ public final class PreAuthReferralSummaryViewModelFactory_Factory implements Pro
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public PreAuthReferralSummaryViewModelFactory_Factory(
+      Provider<PreAuthorizationApi> apiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Each call pulls current values from both providers and builds a new factory, so nothing is
    * cached between calls.
