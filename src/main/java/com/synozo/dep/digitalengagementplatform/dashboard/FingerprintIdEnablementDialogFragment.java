@@ -68,7 +68,7 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
 
     /**
      * Shows the spinner and disables submit while logging in; showLoginError turns them back. The
-     * result observer is registered before login is started.
+     * result observer is registered once, in onCreate.
      */
     private void submitLogin() {
         DepApplication application = (DepApplication) getActivity().getApplication();
@@ -76,7 +76,6 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
         binding.progressSpinner.setVisibility(View.VISIBLE);
         binding.enableImage.setVisibility(View.GONE);
         binding.enableButton.setEnabled(false);
-        loginViewModel.getLoginResult().observe(this, this::handleLoginResult);
         loginViewModel.login(userName, binding.passwordField.getText().toString());
     }
 
@@ -183,6 +182,7 @@ public class FingerprintIdEnablementDialogFragment extends DialogFragment {
         DepApplication application = (DepApplication) getActivity().getApplication();
         application.getDepApplicationComponent().inject(this);
         this.loginViewModel = loginViewModelFactory.create(LoginViewModel.class);
+        loginViewModel.getLoginResult().observe(this, this::handleLoginResult);
     }
 
     public AlertDialog getAlertDialog() {

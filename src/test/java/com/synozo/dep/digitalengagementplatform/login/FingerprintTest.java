@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public class FingerprintTest {
     }
 
     @Test
-    public void turnedOnFromSettingsWithThePassword() {
+    public void turnedOnFromSettingsWithThePasswordAfterAWrongOne() {
         DashboardActivity dashboard = Host.dashboard(Host.signIn("acctfinger", "Pinon-Smoke-64"));
         SettingsActivity settings = Screens.settings(dashboard);
         CompoundButton toggle = settings.findViewById(R.id.allow_signon_with_fingerprint_toggle);
@@ -88,8 +89,15 @@ public class FingerprintTest {
 
         Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.fingerprint_password_field)).setText("Pinon-Smoke-64");
+        TextView password = dialog.findViewById(R.id.fingerprint_password_field);
+        password.setText("Pinon-Smoke-46");
         dialog.findViewById(R.id.fingerprint_enable_button).performClick();
+        Host.waitFor(() -> dialog.findViewById(R.id.fingerprint_enable_button).isEnabled());
+        assertEquals(settings.getString(R.string.password_incorrect), password.getError().toString());
+        password.setText("Pinon-Smoke-64");
+        dialog.findViewById(R.id.fingerprint_enable_button).performClick();
+        // The first try's error is not handled again while the second one runs.
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.fingerprint_progress_spinner).getVisibility());
         Host.started(settings, EnabledActivity.class);
         assertTrue(toggle.isChecked());
         assertEquals("acctfinger", settings.getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE)
