@@ -47,13 +47,13 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // Clears the tag mapBindings used to find the root, then stores this binding on the root
