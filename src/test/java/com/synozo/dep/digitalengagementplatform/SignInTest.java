@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity;
 import com.synozo.dep.digitalengagementplatform.login.otp.ui.OTPActivity;
+import com.synozo.dep.digitalengagementplatform.network.Link;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
+
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Password sign-in from the sign-in screen, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +88,31 @@ public class SignInTest {
         Host.waitFor(() -> login.findViewById(R.id.snackbar_text) != null);
         TextView message = login.findViewById(R.id.snackbar_text);
         assertEquals(login.getString(R.string.bad_creds_error_message), message.getText().toString());
+    }
+
+    @Test
+    public void anUnreachableSignInServiceShowsTheErrorWithoutACrash() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            Host.waitFor(() -> login.findViewById(R.id.login_button).isShown());
+            login.getLinksResourceProvider().updateLinks(login,
+                    Map.of("authenticate", new Link("http://127.0.0.1:" + closedPort + "/auth/authenticate")));
+            ((TextView) login.findViewById(R.id.login_username)).setText("jdoe");
+            ((TextView) login.findViewById(R.id.login_password)).setText("Sunny-Day-42");
+            login.findViewById(R.id.login_button).performClick();
+            Host.waitFor(() -> login.findViewById(R.id.snackbar_text) != null);
+            assertEquals(List.of(), crashes);
+            assertEquals(login.getString(R.string.poor_connectivity_server_issue),
+                    ((TextView) login.findViewById(R.id.snackbar_text)).getText().toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

@@ -10,8 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 
@@ -59,7 +61,7 @@ class TokenInterceptor(
                 }
             }
 
-        // Network failures are returned as a bodiless 500 response instead of being thrown.
+        // Network failures are returned as a 500 response instead of being thrown.
         return try {
             chain.proceed(newRequest.build())
         } catch (e: IOException) {
@@ -68,6 +70,7 @@ class TokenInterceptor(
                     .request(chain.request())
                     .code(500)
                     .message(e.localizedMessage ?: "IOException occurred.")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), "Internal Server Error"))
                     .build()
         }
     }

@@ -2,8 +2,10 @@ package com.synozo.dep.digitalengagementplatform.interceptor
 
 import android.os.Build
 import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody
 import java.io.IOException
 
 /**
@@ -24,12 +26,13 @@ class VersionInterceptor : Interceptor {
                     .build()
             )
         } catch (e: IOException) {
-            // An IOException becomes a bodiless 500 response so the caller always gets a Response.
+            // An IOException becomes a 500 response so the caller always gets a Response.
             Response.Builder()
                 .protocol(Protocol.HTTP_2)
                 .request(chain.request())
                 .code(500)
                 .message(e.localizedMessage ?: "IOException occurred.")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "Internal Server Error"))
                 .build()
         }
     }
