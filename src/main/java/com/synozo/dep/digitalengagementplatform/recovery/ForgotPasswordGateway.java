@@ -8,6 +8,7 @@ import com.synozo.dep.digitalengagementplatform.common.ForgeRockError;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 
@@ -26,6 +27,7 @@ public class ForgotPasswordGateway {
   private VerifyOTPDelegate verifyOtpDelegate;
   private ObjectMapper objectMapper;
   private DepApplication application;
+  private final CompositeDisposable pendingRequests = new CompositeDisposable();
 
   public ForgotPasswordGateway(
       ForgotPasswordApi forgotPasswordApi,
@@ -44,27 +46,27 @@ public class ForgotPasswordGateway {
    * editing either signature.
    */
   public void requestOtp(String requestOtpPath, String username) {
-    forgotPasswordApi
+    pendingRequests.add(forgotPasswordApi
         .requestOtp(username, requestOtpPath)
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::onRequestResponse, this::onRequestFailure);
+        .subscribe(this::onRequestResponse, this::onRequestFailure));
   }
 
   public void verifyOtp(String verifyOtpPath, String otp, String username) {
-    forgotPasswordApi
+    pendingRequests.add(forgotPasswordApi
         .verifyOtp(username, otp, verifyOtpPath)
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::onVerifyResponse, this::onVerifyFailure);
+        .subscribe(this::onVerifyResponse, this::onVerifyFailure));
   }
 
   public void resetPassword(String resetPasswordPath, String password, String otp, String username) {
-    forgotPasswordApi
+    pendingRequests.add(forgotPasswordApi
         .resetPassword(password, otp, username, resetPasswordPath)
         .subscribeOn(scheduler)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::onResetResponse, this::onResetFailure);
+        .subscribe(this::onResetResponse, this::onResetFailure));
   }
 
   /**
@@ -122,6 +124,13 @@ public class ForgotPasswordGateway {
    */
   private void onResetFailure(Throwable e) {
     forgotPasswordDelegate.onError(null);
+  }
+
+  /**
+   * Drops the results of the requests still running, so none reaches a screen that has closed.
+   */
+  public void cancelPendingRequests() {
+    pendingRequests.clear();
   }
 
   public void setForgotPasswordDelegate(ForgotPasswordDelegate forgotPasswordDelegate) {

@@ -134,6 +134,7 @@ class ForgotPasswordOTPActivity : DepAppCompatActivity(), OTPCodeDelegate, Verif
   override fun onDestroy() {
     super.onDestroy()
     _binding = null
+    forgotPasswordGateway.cancelPendingRequests()
   }
 
   /**

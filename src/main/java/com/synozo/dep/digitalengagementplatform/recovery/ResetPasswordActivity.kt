@@ -127,6 +127,11 @@ class ResetPasswordActivity : DepAppCompatActivity(), ForgotPasswordDelegate {
   override fun onSessionExpired() {
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    gateway!!.cancelPendingRequests()
+  }
+
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     super.onBackPressed()
     return super.onOptionsItemSelected(item)

@@ -7,8 +7,11 @@ import static com.synozo.dep.digitalengagementplatform.Host.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.synozo.android.providerfindernm.R;
 import com.synozo.dep.digitalengagementplatform.Host;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 
 /** Forgotten username and password, from the sign-in screen, against the stand-in backend. */
@@ -103,6 +107,21 @@ public class RecoveryTest {
                 .putString("DEP_MFA_UUID", Host.backend().member("mreyes").get("devices").get(0).asText()).commit();
         DashboardActivity dashboard = Host.dashboard(Host.signIn("mreyes", "New#Cedar58"));
         assertTrue(Host.texts(dashboard).toString().contains("Maria Reyes"));
+    }
+
+    @Test
+    public void leavingTheCodeScreenWhileTheCodeIsCheckedDropsTheResult() throws Exception {
+        ForgotPasswordOTPActivity otp = codeEntered("karenbell1", true);
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(otp);
+        host.callActivityOnStop(otp);
+        host.callActivityOnDestroy(otp);
+        Host.waitFor(() -> Host.backend().member("karenbell1").get("recoveryCodeVerified").asBoolean());
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(null, shadowOf(otp).getNextStartedActivity());
     }
 
     @Test
