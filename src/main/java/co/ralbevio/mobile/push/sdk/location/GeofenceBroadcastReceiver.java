@@ -112,7 +112,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver
                     // Enter is reported only when no state exists or the fence is not already
                     // marked inside, so repeated enter transitions produce no duplicates.
                     if ((state == null) || (!state.isInside())) {
-                        GeofenceStates.getInstance(context).setInside(geofenceId, true);
+                        GeofenceStates.getInstance(context).setInside(geofence.b(), true);
                         // The event is queued before the broadcast is built, so a JSON failure
                         // below drops only the broadcast.
                         LocationEventsIntentService.queueEvent(context, type, geofenceId, "enter");
@@ -130,7 +130,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver
                     // Dwell is reported at most once while the stored state says it was already
                     // sent.
                     if ((state == null) || (!state.isDwellSent())) {
-                        GeofenceStates.getInstance(context).setDwelled(geofenceId);
+                        GeofenceStates.getInstance(context).setDwelled(geofence.b());
                         LocationEventsIntentService.queueEvent(context, type, geofenceId, "dwell");
 
                         try {
@@ -146,7 +146,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver
                     // A missing state is treated like inside, so an exit for a fence with no
                     // stored state is still reported.
                     if ((state == null) || (state.isInside())) {
-                        GeofenceStates.getInstance(context).setInside(geofenceId, false);
+                        GeofenceStates.getInstance(context).setInside(geofence.b(), false);
                         LocationEventsIntentService.queueEvent(context, type, geofenceId, "exit");
 
                         try {
